@@ -17,7 +17,6 @@ class GlobalApp : Hilt_GlobalApp() {
 		context = this.applicationContext
         SharePrefUtils.init(this)
         Hawk.init(this).build()
-        PhoneNumberUtil.init(this)
         EventTracking.getInstance(this@GlobalApp)
             .trackingEvent(this@GlobalApp, "app_open", null)
     }

@@ -11,21 +11,21 @@ class UserRepository @Inject constructor(private val appDatabase: AppDatabase) {
      * Each call goes straight to the DAO on the caller's thread, with no caching or mapping here.
      */
     fun updateUser(userEntity: UserEntity){
-        appDatabase.getUserDao().updateUser(userEntity)
+        appDatabase.userDao.updateUser(userEntity)
     }
 
     /**
      * Returns whatever the DAO returns.
      */
     fun getUserByPhoneNumberDB(phoneNumber: String): UserEntity {
-        return appDatabase.getUserDao().getUserByPhoneNumber(phoneNumber)
+        return appDatabase.userDao.getUserByPhoneNumber(phoneNumber)
     }
 
     fun deleteUser(userEntity: UserEntity){
-        appDatabase.getUserDao().deleteUser(userEntity)
+        appDatabase.userDao.deleteUser(userEntity)
     }
 
     fun insertUser(userEntity: UserEntity){
-        appDatabase.getUserDao().insertUser(userEntity)
+        appDatabase.userDao.insertUser(userEntity)
     }
 }

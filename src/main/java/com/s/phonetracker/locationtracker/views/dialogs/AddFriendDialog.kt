@@ -17,7 +17,7 @@ class AddFriendDialog(
         super.initViews()
         // Neither back press nor an outside tap closes this dialog, so only Decline or Accept ends
         // it.
-        isCancelable = false
+        setCancelable(false)
         setCanceledOnTouchOutside(false)
     }
 

@@ -44,7 +44,7 @@ class LanguageActivity : BaseActivity<ActivityLanguageBinding>() {
 
     private fun initList() {
         // tạo adapter
-        languageAdapter = LanguageAdapter2(onClickListener = { lg ->
+        languageAdapter = LanguageAdapter2(onClickItem = { lg ->
             languageModel = lg
             if (languageModel!!.languages.isNotEmpty()) {
                 // A group with sub-languages needs one of them picked before Done appears. A group

@@ -31,7 +31,7 @@ import com.s.phonetracker.locationtracker.models.UserModel
 import com.s.phonetracker.locationtracker.network.ConnectionLiveData
 import com.s.phonetracker.locationtracker.services.LocationService
 import com.s.phonetracker.locationtracker.utils.PermissionUtils
-import com.s.phonetracker.locationtracker.utils.ServiceUtils
+import com.s.phonetracker.locationtracker.helpers.ServiceHelper as ServiceUtils
 import com.s.phonetracker.locationtracker.utils.SharePrefUtils
 import com.s.phonetracker.locationtracker.utils.location.LocationHelper
 import com.s.phonetracker.locationtracker.utils.location.LocationUtils
@@ -74,7 +74,7 @@ import kotlin.math.sqrt
 import kotlin.system.exitProcess
 
 @AndroidEntryPoint
-class MainActivity : BaseActivity<ActivityMainBinding>(), View.OnClickListener {
+class MainActivity : Hilt_MainActivity<ActivityMainBinding>(), View.OnClickListener {
 
     private lateinit var firebaseDatabase: FirebaseDatabase
 
@@ -271,7 +271,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), View.OnClickListener {
         if (supportFragmentManager.backStackEntryCount >= 1) {
             val topFragment = getTopFragment(this)
             if (topFragment is GPSNumberLocatorFragment) {
-                val discardDialog = DiscardDialog(this, onActionCallback = {
+                val discardDialog = DiscardDialog(this, onClickYes = {
                     IntersInApp.getInstance().showIntersInScreen(this) {
                         super.onBackPressed()
                     }
@@ -281,7 +281,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), View.OnClickListener {
                 super.onBackPressed()
             }
         } else {
-            val exitAppDialog = ExitAppDialog(this, onActionCallback = {
+            val exitAppDialog = ExitAppDialog(this, onClickExit = {
                 finishAffinity()
                 exitProcess(0)
             })
@@ -452,7 +452,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), View.OnClickListener {
             function()
         } else {
             if (permissionLocationDialog != null && permissionLocationDialog?.isShowing == true) return
-            permissionLocationDialog = PermissionLocationDialog(this, onActionCallback = {
+            permissionLocationDialog = PermissionLocationDialog(this, onClickItem = {
                 ActivityCompat.requestPermissions(
                     this@MainActivity, arrayOf(
                         Manifest.permission.ACCESS_FINE_LOCATION,
@@ -467,7 +467,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), View.OnClickListener {
     private fun onCheckPermissionGPS() {
         if (!LocationUtils.isGPSEnabled(this)) {
             if (permissionLocationDialog != null && permissionLocationDialog?.isShowing == true) return
-            permissionLocationDialog = PermissionLocationDialog(this, onActionCallback = {
+            permissionLocationDialog = PermissionLocationDialog(this, onClickItem = {
                 try {
                     val intent = Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS)
                     startActivity(intent)
@@ -635,7 +635,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), View.OnClickListener {
                         user?.let {
                             val senderName = it.name
                             val myPhoneNumber = SharePrefUtils.getString("KEY_PHONE_NUMBER", "")
-                            addFriendDialog = AddFriendDialog(this@MainActivity, onActionCallback = {
+                            addFriendDialog = AddFriendDialog(this@MainActivity, onClickAccept = {
                                 // Add each user to the other's friend list
                                 if (!listFriendUserDeeplink.contains(myPhoneNumber)) listFriendUserDeeplink.add(
                                     myPhoneNumber

@@ -100,7 +100,7 @@ class OnBoardingActivity : BaseActivity<ActivityOnBoardingBinding>() {
                                 logEventFirst("nativefull_1_view")
                                 // The page timer starts only once the adapter reports its ad as
                                 // loaded. Otherwise the page stays without a countdown.
-                                if (onBoardAdapter?.isAdsLoaded2() == true) {
+                                if (onBoardAdapter?.isAdsLoaded2 == true) {
                                     onBoardAdapter?.startTimer2()
                                 }
                                 mBinding.lnNative.goneView()
@@ -145,14 +145,14 @@ class OnBoardingActivity : BaseActivity<ActivityOnBoardingBinding>() {
                             2, 4 -> {
                                 if (position == 2) {
                                     logEventFirst("nativefull_1_view")
-                                    if (onBoardAdapter?.isAdsLoaded2() == true) {
+                                    if (onBoardAdapter?.isAdsLoaded2 == true) {
                                         onBoardAdapter?.startTimer2()
                                     }
                                 }
 
                                 if (position == 4) {
                                     logEventFirst("nativefull_2_view")
-                                    if (onBoardAdapter?.isAdsLoaded4() == true) {
+                                    if (onBoardAdapter?.isAdsLoaded4 == true) {
                                         onBoardAdapter?.startTimer4()
                                     }
                                 }

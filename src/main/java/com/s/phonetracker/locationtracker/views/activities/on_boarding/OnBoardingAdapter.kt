@@ -18,7 +18,7 @@ import com.s.phonetracker.locationtracker.views.bases.ext.visibleView
 class OnBoardingAdapter(
     val activity: Activity,
     val onClickCloseNativeFull: () -> Unit,
-) : BaseRecyclerView() {
+) : BaseRecyclerView<Any>() {
     /**
      * Each timer belongs to one ad page, at position 2 or 4. It stays null until that page is
      * bound with its ad enabled.

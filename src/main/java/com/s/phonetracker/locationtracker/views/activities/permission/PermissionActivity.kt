@@ -13,7 +13,7 @@ import com.module.config.R
 import com.module.config.databinding.ActivityPermissionBinding
 import com.s.phonetracker.locationtracker.services.LocationService
 import com.s.phonetracker.locationtracker.utils.PermissionUtils
-import com.s.phonetracker.locationtracker.utils.ServiceUtils
+import com.s.phonetracker.locationtracker.helpers.ServiceHelper as ServiceUtils
 import com.s.phonetracker.locationtracker.utils.location.LocationUtils
 import com.s.phonetracker.locationtracker.views.activities.choose_tracker.ChooseTrackerActivity
 import com.s.phonetracker.locationtracker.views.bases.BaseActivity
@@ -158,7 +158,7 @@ class PermissionActivity : BaseActivity<ActivityPermissionBinding>(),
         finish()
     }
 
-    override fun onPermissionsDenied(requestCode: Int, perms: MutableList<String>) {
+    override fun onPermissionsDenied(requestCode: Int, perms: List<String>) {
         val defaultColor = ColorStateList.valueOf(ContextCompat.getColor(this,R.color.color_divider))
         when(requestCode){
             1 ->{
@@ -184,7 +184,7 @@ class PermissionActivity : BaseActivity<ActivityPermissionBinding>(),
         }
     }
 
-    override fun onPermissionsGranted(requestCode: Int, perms: MutableList<String>) {
+    override fun onPermissionsGranted(requestCode: Int, perms: List<String>) {
         val selectedColor = ColorStateList.valueOf(ContextCompat.getColor(this,R.color.color_icon))
         when(requestCode){
             1 ->{

@@ -31,7 +31,7 @@ import kotlinx.coroutines.withContext
 import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEvent
 
 @AndroidEntryPoint
-class ProfileNewActivity : BaseActivity<ActivityProfileNewBinding>() {
+class ProfileNewActivity : Hilt_ProfileNewActivity<ActivityProfileNewBinding>() {
     private var mLocationHelper: LocationHelper? = null
 
     private lateinit var firebaseDatabase: FirebaseDatabase

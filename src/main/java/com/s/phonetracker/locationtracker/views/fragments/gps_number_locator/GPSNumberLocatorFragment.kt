@@ -61,7 +61,7 @@ import org.greenrobot.eventbus.ThreadMode
 
 @AndroidEntryPoint
 class GPSNumberLocatorFragment :
-    BaseFragment<FragmentGpsNumberLocatorBinding>(), OnMapReadyCallback {
+    Hilt_GPSNumberLocatorFragment<FragmentGpsNumberLocatorBinding>(), OnMapReadyCallback {
 
     companion object {
         val KEY_LIST_FRIEND = "KEY_LIST_FRIEND"
@@ -440,7 +440,7 @@ class GPSNumberLocatorFragment :
                     }
                     for (i in listFriend.indices) {
                         val item = listFriend[i]
-                        val latLng = LatLng(item.latitude, item.longitude)
+                        val latLng = LatLng(item.latitude.toDouble(), item.longitude.toDouble())
                         val title = item.name
                         var address =
                             resources.getString(R.string.text_phone_number) + " " + item.phoneNumber + "\n"
@@ -450,7 +450,7 @@ class GPSNumberLocatorFragment :
                         if (i == listFriend.size - 1) {
                             if (position != -1) {
                                 val latLngMyLatLng =
-                                    LatLng(listFriend[position].latitude, listFriend[position].longitude)
+                                    LatLng(listFriend[position].latitude.toDouble(), listFriend[position].longitude.toDouble())
                                 mMap?.animateCamera(
                                     CameraUpdateFactory.newLatLngZoom(
                                         latLngMyLatLng,
@@ -487,13 +487,13 @@ class GPSNumberLocatorFragment :
                 val objectVal = event.objectVal
                 Log.e("GPSNumberLocator", "onMessageEvent: $objectVal")
                 if (objectVal is UserEntity) {
-                    val position = LatLng(objectVal.latitude, objectVal.longitude)
+                    val position = LatLng(objectVal.latitude.toDouble(), objectVal.longitude.toDouble())
                     mMap?.animateCamera(CameraUpdateFactory.newLatLngZoom(position, 17f), 500, null)
                 }
             }
 
             3 -> {
-                mMap?.mapType = chooseMapViewModel.getTypeMap()
+                mMap?.mapType = chooseMapViewModel.typeMap
             }
         }
     }
@@ -526,8 +526,8 @@ class GPSNumberLocatorFragment :
                         myUser = viewModel.getUserByPhoneNumber(keyPref)
                         myUser?.let { itNotNull ->
                             if (latitude != 0f && longitude != 0f) {
-                                itNotNull.latitude = latitude.toDouble()
-                                itNotNull.longitude = longitude.toDouble()
+                                itNotNull.latitude = latitude
+                                itNotNull.longitude = longitude
                                 viewModel.updateUser(itNotNull)
                             }
 
@@ -612,7 +612,7 @@ class GPSNumberLocatorFragment :
 
     }
 
-    private fun drawMakerMapFriend(listFriend: List<String>) {
+    internal fun drawMakerMapFriend(listFriend: List<String>) {
         mMap?.clear()
         var title: String
         var text: String
@@ -649,7 +649,7 @@ class GPSNumberLocatorFragment :
                                     logEventClick("REQUEST_LIST_FRIEND")
                                     if (snapshot.exists()) {
                                         snapshot.getValue(UserEntity::class.java)?.let { friend ->
-                                            val position = LatLng(friend.latitude, friend.longitude)
+                                            val position = LatLng(friend.latitude.toDouble(), friend.longitude.toDouble())
                                             title = friend.name
                                             text = resources.getString(R.string.text_phone_number)
                                             text += " " + friend.phoneNumber
@@ -698,7 +698,7 @@ class GPSNumberLocatorFragment :
     private fun initListUser() {
         userMapAdapter = ListFriendMapAdapter(false,
             { userEntity, _ ->
-                val position = LatLng(userEntity.latitude, userEntity.longitude)
+                val position = LatLng(userEntity.latitude.toDouble(), userEntity.longitude.toDouble())
                 mMap?.animateCamera(CameraUpdateFactory.newLatLngZoom(position, 17f), 500, null)
 
             },
@@ -717,6 +717,6 @@ class GPSNumberLocatorFragment :
     override fun onResume() {
         super.onResume()
         logTime(this)
-        mMap?.mapType = chooseMapViewModel.getTypeMap()
+        mMap?.mapType = chooseMapViewModel.typeMap
     }
 }

@@ -35,7 +35,7 @@ import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
 
 @AndroidEntryPoint
-class ListFriendsFragment : BaseFragment<FragmentListFriendsBinding>(), OnCustomClickListener {
+class ListFriendsFragment : Hilt_ListFriendsFragment<FragmentListFriendsBinding>(), OnCustomClickListener {
     private lateinit var firebaseDatabase: FirebaseDatabase
     private lateinit var databaseReference: DatabaseReference
     private lateinit var loadingDialog: LoadingDialog

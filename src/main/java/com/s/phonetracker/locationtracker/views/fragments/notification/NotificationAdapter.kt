@@ -43,7 +43,7 @@ class NotificationAdapter(
     /**
      * Replaces the whole list, so every row rebinds.
      */
-    override fun submitData(newData: MutableList<NotificationModel>) {
+    override fun submitData(newData: List<NotificationModel>) {
         list.clear()
         list.addAll(newData)
         notifyDataSetChanged()

@@ -28,7 +28,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 @AndroidEntryPoint
-class NotificationFragment : BaseFragment<FragmentNotificationBinding>() {
+class NotificationFragment : Hilt_NotificationFragment<FragmentNotificationBinding>() {
     private var notificationAdapter: NotificationAdapter? = null
     private lateinit var databaseReference: DatabaseReference
     private lateinit var firebaseDatabase: FirebaseDatabase
@@ -248,7 +248,7 @@ class NotificationFragment : BaseFragment<FragmentNotificationBinding>() {
                                     arrayListRequest.remove(notificationModel)
                                     Hawk.put("LIST_NOTIFICATION_REQUEST", arrayListRequest)
                                 }
-                                MainActivity.setAddFriend(true)
+                                MainActivity.isAddFriend = true
                                 activity?.showToastById(R.string.toast_add_friend_successfully)
                             }
                         }

@@ -58,7 +58,7 @@ class MobileLocationFragment : BaseFragment<FragmentMobileLocationBinding>() {
                 if (!canTouch(it)) return@setOnClickListener
             }
             activity?.let {
-                val phoneUtil = PhoneNumberUtil.getInstance(it)
+                val phoneUtil = PhoneNumberUtil.getInstance()
                 // Input of three or fewer characters after trimming gets the toast without
                 // parsing.
                 if (mBinding.edtNumber.text.trimStart().trimEnd().length > 3) {
@@ -101,7 +101,7 @@ class MobileLocationFragment : BaseFragment<FragmentMobileLocationBinding>() {
      */
     private fun getPhoneInfo(code: Int, number: String?) {
         activity?.let {
-            val phoneUtil = PhoneNumberUtil.getInstance(it) // Get an instance of the phoneUtil
+            val phoneUtil = PhoneNumberUtil.getInstance() // Get an instance of the phoneUtil
             val carrierMapper = PhoneNumberToCarrierMapper.getInstance()
             try {
                 val phone: Phonenumber.PhoneNumber =

@@ -34,7 +34,7 @@ import kotlinx.coroutines.withContext
 import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEvent
 
 @AndroidEntryPoint
-class ProfileFragment: BaseMainFragment<FragmentProfileBinding>() {
+class ProfileFragment: Hilt_ProfileFragment<FragmentProfileBinding>() {
     companion object {
         const val KEY_HAS_PROFILE = "KEY_HAS_PROFILE"
         fun newInstance(hasProfile: Boolean): ProfileFragment {

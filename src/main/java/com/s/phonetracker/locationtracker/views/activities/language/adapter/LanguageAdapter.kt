@@ -12,7 +12,7 @@ import com.s.phonetracker.locationtracker.views.bases.ext.setTextColorById
 class LanguageAdapter(
     val onClickItemLanguage: (LanguageModel, Int) -> Unit
 ) :
-    BaseRecyclerView() {
+    BaseRecyclerView<Any>() {
 
     /**
      * -1 means no row is selected, so no row matches it on bind and every row is drawn unselected.

@@ -1,0 +1,54 @@
+package com.s.phonetracker.locationtracker.views.fragments.gps_number_locator;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+/**
+ * The key (the class name) marks GPSNumberLocatorViewModel as a Hilt view model for the factory; the map
+ * entry under the same key builds it in the ViewModelComponent.
+ */
+@OriginatingElement(
+    topLevelClass = GPSNumberLocatorViewModel.class
+)
+public final class GPSNumberLocatorViewModel_HiltModules {
+  private GPSNumberLocatorViewModel_HiltModules() {
+  }
+
+  @Module
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @StringKey("com.s.phonetracker.locationtracker.views.fragments.gps_number_locator.GPSNumberLocatorViewModel")
+    @HiltViewModelMap
+    public abstract ViewModel binds(GPSNumberLocatorViewModel vm);
+  }
+
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    @HiltViewModelMap.KeySet
+    public static String provide() {
+      return "com.s.phonetracker.locationtracker.views.fragments.gps_number_locator.GPSNumberLocatorViewModel";
+    }
+  }
+}

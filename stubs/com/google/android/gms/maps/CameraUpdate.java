@@ -1,0 +1,12 @@
+// Stands in for Google Maps' CameraUpdate (the renderer needs Play services): the position to move to.
+package com.google.android.gms.maps;
+
+import com.google.android.gms.maps.model.CameraPosition;
+
+public final class CameraUpdate {
+    final CameraPosition position;
+
+    CameraUpdate(CameraPosition position) {
+        this.position = position;
+    }
+}
