@@ -4,35 +4,29 @@ package com.ga.controller.network.ga.inters_unit
 
 import android.app.Activity
 
-class IntersInApp private constructor() {
+open class IntersUnit {
+    fun loadIntersInScreen(activity: Activity) {}
+
+    fun showIntersInScreen(activity: Activity, onNext: () -> Unit) = onNext()
+}
+
+class IntersInApp private constructor() : IntersUnit() {
     companion object {
         private val instance = IntersInApp()
         fun getInstance() = instance
     }
-
-    fun loadIntersInScreen(activity: Activity) {}
-
-    fun showIntersInScreen(activity: Activity, onNext: () -> Unit) = onNext()
 }
 
-class IntersLanguage private constructor() {
+class IntersLanguage private constructor() : IntersUnit() {
     companion object {
         private val instance = IntersLanguage()
         fun getInstance() = instance
     }
-
-    fun loadIntersInScreen(activity: Activity) {}
-
-    fun showIntersInScreen(activity: Activity, onNext: () -> Unit) = onNext()
 }
 
-class IntersOnBoarding private constructor() {
+class IntersOnBoarding private constructor() : IntersUnit() {
     companion object {
         private val instance = IntersOnBoarding()
         fun getInstance() = instance
     }
-
-    fun loadIntersInScreen(activity: Activity) {}
-
-    fun showIntersInScreen(activity: Activity, onNext: () -> Unit) = onNext()
 }
