@@ -271,7 +271,7 @@ class GPSNumberLocatorFragment :
                                                 data.add(phoneNumber)
                                                 databaseReference.child(user.phoneNumber)
                                                     .child("listReceiveRequestFriend").setValue(data)
-                                                myUser?.let { myUser ->
+                                                (myUser ?: viewModel.getUserByPhoneNumber(phoneNumber))?.let { myUser ->
                                                     myUser.listSentMakeFriend.add(user.phoneNumber)
                                                     viewModel.updateUser(myUser)
                                                 }
