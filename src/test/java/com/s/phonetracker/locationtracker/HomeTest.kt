@@ -1,6 +1,8 @@
 package com.s.phonetracker.locationtracker
 
 import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.view.KeyEvent
 import android.view.View
 import android.widget.TextView
@@ -9,6 +11,7 @@ import com.s.phonetracker.locationtracker.views.activities.main.MainActivity
 import com.s.phonetracker.locationtracker.views.activities.premium.PremiumActivity
 import com.s.phonetracker.locationtracker.views.dialogs.AddFriendDialog
 import com.s.phonetracker.locationtracker.views.dialogs.ExitAppDialog
+import com.s.phonetracker.locationtracker.views.dialogs.NoInternetDialog
 import com.s.phonetracker.locationtracker.views.fragments.gps_number_locator.GPSNumberLocatorFragment
 import com.s.phonetracker.locationtracker.views.fragments.introduction.IntroductionFragment
 import com.s.phonetracker.locationtracker.views.fragments.list_friends.ListFriendsFragment
@@ -20,12 +23,14 @@ import com.s.phonetracker.locationtracker.views.fragments.settings.SettingsFragm
 import com.s.phonetracker.locationtracker.views.fragments.sim_card_info.SimCardInfoFragment
 import com.s.phonetracker.locationtracker.views.fragments.traffic_finder.TrafficFinderFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowNetworkCapabilities
 
 @RunWith(RobolectricTestRunner::class)
 class HomeTest : ScreenTestBase() {
@@ -83,5 +88,22 @@ class HomeTest : ScreenTestBase() {
         tap(dialog.findViewById(R.id.tv_accept))
         assertEquals(listOf("555", "222"), cloud("111")!!.listFriend)
         assertEquals(listOf("666", "111"), cloud("222")!!.listFriend)
+    }
+
+    @Test
+    fun offlineHomeShowsNoInternetUntilNetworkReturns() {
+        storeProfile("111", "Ann", mine = true)
+        val cm = app.getSystemService(ConnectivityManager::class.java)
+        val network = cm.activeNetwork
+        shadowOf(cm).setNetworkCapabilities(network, ShadowNetworkCapabilities.newInstance())
+        startMain()
+        val dialog = ShadowDialog.getLatestDialog()
+        assertTrue(dialog is NoInternetDialog && dialog.isShowing)
+        val online = ShadowNetworkCapabilities.newInstance()
+        shadowOf(online).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+        shadowOf(cm).setNetworkCapabilities(network, online)
+        shadowOf(cm).networkCallbacks.forEach { it.onAvailable(network!!) }
+        idle()
+        assertFalse(dialog.isShowing)
     }
 }
