@@ -1,6 +1,7 @@
 package com.s.phonetracker.locationtracker
 
 import android.view.View
+import com.android.volley.Request
 import android.widget.EditText
 import android.widget.TextView
 import com.module.config.R
@@ -8,12 +9,15 @@ import com.s.phonetracker.locationtracker.data.AppDatabase
 import com.s.phonetracker.locationtracker.views.activities.main.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
+@Config(shadows = [ShadowVolley::class])
 class FindFriendTest : ScreenTestBase() {
 
     private fun openLocator(): MainActivity = startMain().also { tap(it.findViewById(R.id.ll_locator)) }
@@ -36,6 +40,10 @@ class FindFriendTest : ScreenTestBase() {
         tap(main.findViewById(R.id.tv_add_friend))
         assertEquals("Friend request sent", ShadowToast.getTextOfLatestToast())
         assertEquals(listOf("999", "111"), cloud("222")!!.listReceiveRequestFriend)
+        // The push to Bob's device is queued with his token.
+        val push = ShadowVolley.queued.single()
+        assertEquals(Request.Method.POST, push.method)
+        assertTrue(String(push.body).contains("\"token\":\"tok222\""))
         val dao = AppDatabase.getDatabase(app).userDao
         assertEquals(listOf("222"), eventually({ dao.getUserByPhoneNumber("111").listSentMakeFriend }) { it.isNotEmpty() })
     }
