@@ -7,13 +7,17 @@ import android.widget.TextView
 import com.module.config.R
 import com.s.phonetracker.locationtracker.data.AppDatabase
 import com.s.phonetracker.locationtracker.views.activities.main.MainActivity
+import com.s.phonetracker.locationtracker.views.dialogs.CreateProfileDialog
+import com.s.phonetracker.locationtracker.views.fragments.profile.ProfileFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
@@ -46,6 +50,18 @@ class FindFriendTest : ScreenTestBase() {
         assertTrue(String(push.body).contains("\"token\":\"tok222\""))
         val dao = AppDatabase.getDatabase(app).userDao
         assertEquals(listOf("222"), eventually({ dao.getUserByPhoneNumber("111").listSentMakeFriend }) { it.isNotEmpty() })
+    }
+
+    @Test
+    fun addFriendWithoutProfileOffersCreateProfile() {
+        storeProfile("222", "Bob")
+        val main = openLocator()
+        search(main, "222")
+        tap(main.findViewById(R.id.tv_add_friend))
+        val dialog = ShadowDialog.getLatestDialog() as CreateProfileDialog
+        tap(dialog.findViewById(R.id.tv_create_profile))
+        assertFalse(dialog.isShowing)
+        assertTrue(top(main) is ProfileFragment)
     }
 
     @Test

@@ -29,7 +29,8 @@ class FriendRequestsTest : ScreenTestBase() {
         assertEquals(listOf("Bob", "Cy"), names)
 
         tap(row(list, 0).findViewById(R.id.tv_accept))
-        assertEquals("Friend added successfully", ShadowToast.getTextOfLatestToast())
+        // The toast follows the Room read on a background thread.
+        assertEquals("Friend added successfully", eventually({ ShadowToast.getTextOfLatestToast() }) { it != null })
         assertEquals(1, list.adapter!!.itemCount)
         val me = cloud("111")!!
         assertEquals(listOf("444", "222"), me.listFriend)
@@ -37,5 +38,12 @@ class FriendRequestsTest : ScreenTestBase() {
         assertEquals(listOf("555", "111"), cloud("222")!!.listFriend)
         val dao = AppDatabase.getDatabase(app).userDao
         assertEquals(listOf("444", "222"), eventually({ dao.getUserByPhoneNumber("111").listFriend }) { it.size == 2 })
+
+        // The row that moved up accepts its own request.
+        tap(row(list, 0).findViewById(R.id.tv_accept))
+        assertEquals(0, list.adapter!!.itemCount)
+        assertEquals(listOf("444", "222", "333"), cloud("111")!!.listFriend)
+        assertEquals(listOf("111"), cloud("333")!!.listFriend)
+        assertEquals(listOf("444", "222", "333"), eventually({ dao.getUserByPhoneNumber("111").listFriend }) { it.size == 3 })
     }
 }

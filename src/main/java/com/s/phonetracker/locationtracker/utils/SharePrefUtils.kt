@@ -25,8 +25,4 @@ object SharePrefUtils {
     fun putInt(key: String, value: Int) {
         preferences.edit().putInt(key, value).apply()
     }
-
-    fun putBoolean(key: String, value: Boolean) {
-        preferences.edit().putBoolean(key, value).apply()
-    }
 }

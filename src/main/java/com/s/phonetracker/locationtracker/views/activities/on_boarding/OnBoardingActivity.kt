@@ -12,6 +12,7 @@ import com.ga.controller.network.ga.native_unit.NativeOnBoard
 import com.ga.controller.query.FirebaseQuery
 import com.module.config.R
 import com.module.config.databinding.ActivityOnBoardingBinding
+import com.orhanobut.hawk.Hawk
 import com.s.phonetracker.locationtracker.models.LanguageGroup
 import com.s.phonetracker.locationtracker.models.OnBoardingModel
 import com.s.phonetracker.locationtracker.utils.SharePrefUtils
@@ -325,7 +326,7 @@ class OnBoardingActivity : BaseActivity<ActivityOnBoardingBinding>() {
     private fun onNextActivity() {
         // The flag is saved before the interstitial is shown. Navigation happens only in the
         // interstitial's callback.
-        SharePrefUtils.putBoolean("KEY_SELECT_LANGUAGE", true)
+        Hawk.put("KEY_SELECT_LANGUAGE", true)
         IntersOnBoarding.getInstance().showIntersInScreen(this) {
             // An empty stored phone number routes to `PermissionActivity`. Any other value goes
             // straight to `MainActivity`.

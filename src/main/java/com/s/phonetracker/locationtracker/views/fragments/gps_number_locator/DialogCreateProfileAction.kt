@@ -9,7 +9,7 @@ import com.s.phonetracker.locationtracker.views.fragments.profile.ProfileFragmen
 /**
  * Callback that opens the profile screen in the activity's fl_container, replacing what is there.
  */
-private class DialogCreateProfileAction(private val act:FragmentActivity) : () -> Unit {
+internal class DialogCreateProfileAction(private val act:FragmentActivity) : () -> Unit {
     override fun invoke() {
         val fragment = ProfileFragment.newInstance(false)
         fragment.replaceFragment(act, R.id.fl_container)

@@ -240,7 +240,7 @@ class GPSNumberLocatorFragment :
         phoneNumber = SharePrefUtils.getString("KEY_PHONE_NUMBER", "")
         if (phoneNumber == "") {
             activity?.let {
-                val createProfileDialog = CreateProfileDialog(it) { }
+                val createProfileDialog = CreateProfileDialog(it, DialogCreateProfileAction(it))
                 createProfileDialog.show()
             }
         } else {

@@ -27,6 +27,8 @@ class NotificationAdapter(
             onClickAccept(obj)
             list.removeAt(layoutPosition)
             notifyItemRemoved(layoutPosition)
+            // Rows after the removed one move up; binding them again refreshes their positions.
+            notifyItemRangeChanged(layoutPosition, list.size)
         }
     }
 

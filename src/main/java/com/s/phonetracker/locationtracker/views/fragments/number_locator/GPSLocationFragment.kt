@@ -82,7 +82,7 @@ class GPSLocationFragment : BaseFragment<FragmentGpsLocationBinding>() {
                                 mBinding.apply {
                                     tvLatitude.text = latitudeCurrent.toString()
                                     tvLongitude.text = longitudeCurrent.toString()
-                                    tvAddressTitle.text = fullAddress
+                                    tvAddress.text = fullAddress
                                     tvCurrentCity.text = city
                                     tvCurrentState.text = state
                                     tvCurrentCountry.text = country

@@ -6,6 +6,8 @@ import com.s.phonetracker.locationtracker.app.AppConstants
 import com.s.phonetracker.locationtracker.utils.SharePrefUtils
 import com.s.phonetracker.locationtracker.views.activities.main.MainActivity
 import com.s.phonetracker.locationtracker.views.activities.permission.PermissionActivity
+import com.s.phonetracker.locationtracker.views.activities.premium.FirstPremiumActivity
+import com.s.phonetracker.locationtracker.views.activities.splash.SplashActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
@@ -35,6 +37,10 @@ class OnBoardingActivityTest {
     @Test
     fun nextPagesThroughAndGetStartedOpensPermission() {
         assertEquals(PermissionActivity::class.java.name, getStarted())
+        // Restarted before home, the app does not ask for the language again.
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(FirstPremiumActivity::class.java.name, shadowOf(splash).nextStartedActivity?.component?.className)
     }
 
     @Test

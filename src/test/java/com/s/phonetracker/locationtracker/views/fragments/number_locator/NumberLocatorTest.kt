@@ -66,7 +66,8 @@ class NumberLocatorTest : MainTileBase() {
         val gps = (screen() as GPSLocationFragment).mBinding
         assertEquals("21.0245", gps.tvLatitude.text.toString())
         assertEquals("105.8412", gps.tvLongitude.text.toString())
-        assertEquals("12 Trang Tien, Hoan Kiem", gps.tvAddressTitle.text.toString())
+        assertEquals("Address", gps.tvAddressTitle.text.toString())
+        assertEquals("12 Trang Tien, Hoan Kiem", gps.tvAddress.text.toString())
         assertEquals("Hanoi", gps.tvCurrentCity.text.toString())
 
         tap(gps.tvShowLocation)
