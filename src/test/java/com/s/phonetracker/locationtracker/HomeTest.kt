@@ -6,7 +6,9 @@ import android.net.NetworkCapabilities
 import android.view.KeyEvent
 import android.view.View
 import android.widget.TextView
+import com.google.firebase.database.FirebaseDatabase
 import com.module.config.R
+import com.s.phonetracker.locationtracker.data.AppDatabase
 import com.s.phonetracker.locationtracker.views.activities.main.MainActivity
 import com.s.phonetracker.locationtracker.views.activities.premium.PremiumActivity
 import com.s.phonetracker.locationtracker.views.dialogs.AddFriendDialog
@@ -88,6 +90,29 @@ class HomeTest : ScreenTestBase() {
         tap(dialog.findViewById(R.id.tv_accept))
         assertEquals(listOf("555", "222"), cloud("111")!!.listFriend)
         assertEquals(listOf("666", "111"), cloud("222")!!.listFriend)
+    }
+
+    @Test
+    fun profileMissingInCloudIsRebuiltFromRoomWithItsRequests() {
+        storeProfile("111", "Ann", mine = true, friends = listOf("555"), requests = listOf("333"))
+        val dao = AppDatabase.getDatabase(app).userDao
+        dao.updateUser(dao.getUserByPhoneNumber("111").apply { listSentMakeFriend = arrayListOf("222") })
+        FirebaseDatabase.getInstance().getReference("Profile/111").setValue(null)
+        startMain()
+        val rebuilt = cloud("111")!!
+        assertEquals(listOf("555"), rebuilt.listFriend)
+        assertEquals(listOf("222"), rebuilt.listSentMakeFriend)
+        assertEquals(listOf("333"), rebuilt.listReceiveRequestFriend)
+    }
+
+    @Test
+    fun notificationTapOpensRequestsAndStillSetsUpHome() {
+        storeProfile("111", "Ann", mine = true)
+        val main = startMain(Intent(app, MainActivity::class.java).putExtra("CLICK_NOTIFICATION", true))
+        assertEquals(NotificationFragment::class.java, top(main)!!.javaClass)
+        // Nothing is bought, so the upgrade offers show.
+        assertEquals(View.VISIBLE, main.findViewById<View>(R.id.tv_vip).visibility)
+        assertEquals(View.VISIBLE, main.findViewById<View>(R.id.rl_remove_ads).visibility)
     }
 
     @Test

@@ -24,6 +24,7 @@ abstract class AppDatabase : RoomDatabase() {
 
 		fun getDatabase(context: Context): AppDatabase {
 			return INSTANCE ?: synchronized(this) {
+				INSTANCE?.let { return it }
 				// A version bump without a Migration drops and recreates tables instead of
 				// failing, and queries may run on the main thread.
 				val instance = Room.databaseBuilder(

@@ -19,8 +19,9 @@ object FCMNotificationSend {
 
     fun getAccessToken(context: Context): String? {
         return try {
-            val inputStream = context.resources.openRawResource(R.raw.service_account)
-            var credentials = GoogleCredentials.fromStream(inputStream)
+            var credentials = context.resources.openRawResource(R.raw.service_account).use {
+                GoogleCredentials.fromStream(it)
+            }
             credentials = credentials.createScoped(listOf(firebaseMessagingScope))
             credentials.refresh()
             Log.e("FCMNotificationSend", "getAccessToken: token refreshed")
@@ -45,10 +46,12 @@ object FCMNotificationSend {
             jsonBody.put("message", messageObject)
 
             val response = Response.Listener<JSONObject> { _ ->
+                volleyQueue.stop()
             }
 
             val errorListener = Response.ErrorListener { error ->
                 error.printStackTrace()
+                volleyQueue.stop()
             }
 
             val request = object :

@@ -17,6 +17,7 @@ import com.s.phonetracker.locationtracker.views.bases.BaseActivity
 import com.s.phonetracker.locationtracker.views.bases.ext.goneView
 import com.s.phonetracker.locationtracker.views.bases.ext.onClick
 import com.s.phonetracker.locationtracker.views.bases.ext.visibleView
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -27,6 +28,7 @@ class LanguageActivity : BaseActivity<ActivityLanguageBinding>() {
     private var languageModel: LanguageGroup? = null
 
     private var languageAdapter: LanguageAdapter2? = null
+    private var showDoneJob: Job? = null
     private fun changeLayoutAds() {
         try {
             // The ad is only re-rendered once one has loaded. Errors are printed and swallowed so
@@ -52,6 +54,7 @@ class LanguageActivity : BaseActivity<ActivityLanguageBinding>() {
                 if (languageModel!!.positionGroup != -1) {
                     visibleDone()
                 } else {
+                    showDoneJob?.cancel()
                     goneView(mBinding.ivDone)
                 }
             } else {
@@ -116,9 +119,10 @@ class LanguageActivity : BaseActivity<ActivityLanguageBinding>() {
 
     private fun visibleDone() {
        changeLayoutAds()
-        lifecycleScope.launch {
-            // Done shows one second after the native ad is re-rendered. Each selection launches
-            // another delayed coroutine.
+        showDoneJob?.cancel()
+        showDoneJob = lifecycleScope.launch {
+            // Done shows one second after the native ad is re-rendered. A later selection cancels
+            // a pending one.
             delay(1000)
             visibleView(mBinding.ivDone)
         }

@@ -148,7 +148,6 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(), View.OnClickListe
                         ), this, R.id.fl_container
                     )
                 }
-                return
             }
         }
         initNotification()
@@ -491,7 +490,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(), View.OnClickListe
 
             2 -> {
                 isPermissionLocation =
-                    grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED
+                    grantResults.contains(PackageManager.PERMISSION_GRANTED)
                 if (isPermissionLocation) {
                     if (!ServiceUtils.isRunning(this, LocationService::class.java)) {
                         val serviceIntent = Intent(this, LocationService::class.java)
@@ -599,8 +598,8 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(), View.OnClickListe
             userModel.latitude = userEntity.latitude
             userModel.longitude = userEntity.longitude
             userModel.listFriend = userEntity.listFriend
-            userModel.listSentMakeFriend = userModel.listSentMakeFriend
-            userModel.listReceiveRequestFriend = userModel.listReceiveRequestFriend
+            userModel.listSentMakeFriend = userEntity.listSentMakeFriend
+            userModel.listReceiveRequestFriend = userEntity.listReceiveRequestFriend
             userModel.token = userEntity.token
             SharePrefUtils.putString("KEY_PHONE_NUMBER", userModel.phoneNumber)
             viewModel.deleteUser(userEntity)

@@ -61,12 +61,12 @@ class OnBoardingActivity : BaseActivity<ActivityOnBoardingBinding>() {
             if (FirebaseQuery.getEnableNativeFullOnBoard1(this)) {
                 // Inserting an empty model at index 2 pushes the third content page to index 3.
                 // With both flags on, the list becomes content, content, empty, content, empty,
-                // content (6 items). With only the second flag, index 4 equals the list size, so
-                // the empty model is appended last.
+                // content (6 items). With only the second flag, the empty model goes before the
+                // last content page (index 3).
                 mListData.add(2, OnBoardingModel())
             }
             if (FirebaseQuery.getEnableNativeFullOnBoard2(this)) {
-                mListData.add(4, OnBoardingModel())
+                mListData.add(mListData.size - 1, OnBoardingModel())
             }
         }
         onBoardAdapter?.submitData(mListData)
@@ -132,26 +132,29 @@ class OnBoardingActivity : BaseActivity<ActivityOnBoardingBinding>() {
                         }
                     }
                     if (FirebaseQuery.getEnableNativeFullOnBoard2(this@OnBoardingActivity)) {
-                        when (position) {
+                        // These cases number the pages as with both flags on. Without the first ad
+                        // page, pages from index 2 on sit one index lower.
+                        val page = if (FirebaseQuery.getEnableNativeFullOnBoard1(this@OnBoardingActivity) || position < 2) position else position + 1
+                        when (page) {
                             1, 3 -> {
-                                if (position == 1) {
+                                if (page == 1) {
                                     logEventFirst("onboarding2_view")
                                 }
-                                if (position == 3) {
+                                if (page == 3) {
                                     logEventFirst("onboarding3_view")
                                 }
                                 onBoard13()
                             }
 
                             2, 4 -> {
-                                if (position == 2) {
+                                if (page == 2) {
                                     logEventFirst("nativefull_1_view")
                                     if (onBoardAdapter?.isAdsLoaded2 == true) {
                                         onBoardAdapter?.startTimer2()
                                     }
                                 }
 
-                                if (position == 4) {
+                                if (page == 4) {
                                     logEventFirst("nativefull_2_view")
                                     if (onBoardAdapter?.isAdsLoaded4 == true) {
                                         onBoardAdapter?.startTimer4()
@@ -171,11 +174,11 @@ class OnBoardingActivity : BaseActivity<ActivityOnBoardingBinding>() {
                                 onBoardAdapter?.cancelTimer4()
                                 mBinding.tvNext.setBackgroundResource(0)
                                 mBinding.tvNext.setTextColorById(com.ga.controller.R.color.black)
-                                if (position == 0) {
+                                if (page == 0) {
                                     logEventFirst("onboarding1_view")
                                     mBinding.tvNext.setTextById(R.string.text_next)
                                 }
-                                if (position == 5) {
+                                if (page == 5) {
                                     logEventFirst("onboarding4_view")
                                     mBinding.tvNext.setTextById(R.string.text_get_started)
                                 }

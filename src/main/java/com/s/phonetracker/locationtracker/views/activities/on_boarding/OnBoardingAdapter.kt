@@ -103,8 +103,9 @@ class OnBoardingAdapter(
 
                         })
                 }
-                // Same rules as the position 2 page, with its own flag and timer for position 4.
-                if (FirebaseQuery.getEnableNativeFullOnBoard2(activity) && layoutPosition == 4 && !isAdsLoaded4) {
+                // Same rules as the position 2 page, with its own flag and timer for the page before
+                // the last (position 4, or 3 without the first ad page).
+                if (FirebaseQuery.getEnableNativeFullOnBoard2(activity) && layoutPosition == getList().size - 2 && !isAdsLoaded4) {
                     countTimer4 = object : CountDownTimer(4000, 1000) {
                         override fun onTick(millisUntilFinished: Long) {
                             binding.ivClose.goneView()

@@ -200,9 +200,9 @@ class PermissionActivity : BaseActivity<ActivityPermissionBinding>(),
             }
         }
 
-        // Moves on only when all three conditions already hold. Otherwise the user must act again
-        // through a switch or Continue.
-        if(PermissionUtils.hasPostNotification(this) && PermissionUtils.hasLocation(this) && LocationUtils.isGPSEnabled(this))
+        // Moves on only when all three conditions already hold and the switch's listener has not
+        // moved on already. Otherwise the user must act again through a switch or Continue.
+        if(!isFinishing && PermissionUtils.hasPostNotification(this) && PermissionUtils.hasLocation(this) && LocationUtils.isGPSEnabled(this))
         {
             nextActivity()
         }

@@ -182,19 +182,17 @@ class ProfileNewActivity : Hilt_ProfileNewActivity<ActivityProfileNewBinding>() 
             isSave = true
             loadingDialog?.showDialog()
             val idUser = databaseReference.push().key.toString()
-            if (phoneNumber == "") {
-                phoneNumber = mBinding.edtPhoneNumber.text.toString()
-            }
+            phoneNumber = mBinding.edtPhoneNumber.text.trim().toString()
             val model = UserModel().apply {
                 _id = idUser
                 avatar = pathAvatar
                 name = mBinding.edtName.text.toString()
-                phoneNumber = mBinding.edtPhoneNumber.text.toString()
+                phoneNumber = this@ProfileNewActivity.phoneNumber
                 latitude = this@ProfileNewActivity.latitude
                 longitude = this@ProfileNewActivity.longitude
-                listFriend = ArrayList()
-                listSentMakeFriend = ArrayList()
-                listReceiveRequestFriend = ArrayList()
+                listFriend = userEntity?.listFriend ?: ArrayList()
+                listSentMakeFriend = userEntity?.listSentMakeFriend ?: ArrayList()
+                listReceiveRequestFriend = userEntity?.listReceiveRequestFriend ?: ArrayList()
                 token = this@ProfileNewActivity.token
             }
             viewModel.insertUser(model)
@@ -218,6 +216,8 @@ class ProfileNewActivity : Hilt_ProfileNewActivity<ActivityProfileNewBinding>() 
                 }
         } catch (e: java.lang.Exception) {
             e.printStackTrace()
+            loadingDialog?.dismissDialog()
+            showToastById(R.string.toast_please_try_again)
         }
 
     }

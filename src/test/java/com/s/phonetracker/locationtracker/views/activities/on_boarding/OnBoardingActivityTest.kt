@@ -1,6 +1,8 @@
 package com.s.phonetracker.locationtracker.views.activities.on_boarding
 
 import android.os.Looper
+import android.view.View
+import com.ga.controller.query.FirebaseQuery
 import com.module.config.R
 import com.s.phonetracker.locationtracker.app.AppConstants
 import com.s.phonetracker.locationtracker.utils.SharePrefUtils
@@ -47,5 +49,26 @@ class OnBoardingActivityTest {
     fun getStartedWithStoredProfileOpensMain() {
         SharePrefUtils.putString(AppConstants.KEY_PHONE_NUMBER, "0912345678")
         assertEquals(MainActivity::class.java.name, getStarted())
+    }
+
+    @Test
+    fun secondAdPageAloneSitsBeforeTheLastPage() {
+        val flags = listOf("enable_native_full_onboard", "enable_native_full_onboard_2")
+        flags.forEach { FirebaseQuery.config[it] = true }
+        try {
+            val activity = Robolectric.buildActivity(OnBoardingActivity::class.java).setup().get()
+            val b = activity.mBinding
+            val pages = (0 until b.vpOnBoarding.adapter!!.itemCount).map { page ->
+                b.vpOnBoarding.currentItem = page
+                shadowOf(Looper.getMainLooper()).idle()
+                if (b.llButton.visibility == View.VISIBLE) b.tvNext.text.toString() else "ad"
+            }
+            val next = activity.getString(R.string.text_next)
+            assertEquals(listOf(next, next, next, "ad", activity.getString(R.string.text_get_started)), pages)
+            b.tvNext.performClick()
+            assertEquals(PermissionActivity::class.java.name, shadowOf(activity).nextStartedActivity?.component?.className)
+        } finally {
+            flags.forEach { FirebaseQuery.config[it] = false }
+        }
     }
 }

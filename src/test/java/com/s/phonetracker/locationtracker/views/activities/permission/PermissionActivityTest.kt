@@ -3,6 +3,7 @@ package com.s.phonetracker.locationtracker.views.activities.permission
 import android.Manifest.permission.ACCESS_COARSE_LOCATION
 import android.Manifest.permission.ACCESS_FINE_LOCATION
 import android.Manifest.permission.POST_NOTIFICATIONS
+import android.content.pm.PackageManager
 import android.location.LocationManager
 import android.os.Looper
 import com.s.phonetracker.locationtracker.services.LocationService
@@ -49,5 +50,26 @@ class PermissionActivityTest {
         b.tvContinue.performClick()
         assertEquals(LocationService::class.java.name, shadowOf(app).nextStartedService?.component?.className)
         assertEquals(ChooseTrackerActivity::class.java.name, shadowOf(activity).nextStartedActivity?.component?.className)
+    }
+
+    @Test
+    fun grantingLocationOnContinueMovesOnOnce() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app.getSystemService(LocationManager::class.java)).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        shadowOf(app).grantPermissions(POST_NOTIFICATIONS)
+        val activity = Robolectric.buildActivity(PermissionActivity::class.java).setup().get()
+        // Continue's last-tap time is static, and the clock restarts with each test.
+        Class.forName("com.s.phonetracker.locationtracker.views.bases.ext.ContextExtKt")
+            .getDeclaredField("lastTouchTime").apply { isAccessible = true }.setLong(null, -1000L)
+        activity.mBinding.tvContinue.performClick()
+        assertEquals(1, shadowOf(activity).lastRequestedPermission.requestCode)
+
+        shadowOf(app).grantPermissions(ACCESS_FINE_LOCATION, ACCESS_COARSE_LOCATION)
+        val granted = intArrayOf(PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED)
+        activity.onRequestPermissionsResult(1, arrayOf(ACCESS_FINE_LOCATION, ACCESS_COARSE_LOCATION), granted)
+        val screens = generateSequence { shadowOf(activity).nextStartedActivity }.map { it.component?.className }
+        assertEquals(1, screens.count { it == ChooseTrackerActivity::class.java.name })
+        val services = generateSequence { shadowOf(app).nextStartedService }.map { it.component?.className }
+        assertEquals(listOf(LocationService::class.java.name), services.toList())
     }
 }

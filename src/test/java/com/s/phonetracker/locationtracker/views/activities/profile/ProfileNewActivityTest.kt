@@ -13,6 +13,7 @@ import com.s.phonetracker.locationtracker.models.UserModel
 import com.s.phonetracker.locationtracker.utils.SharePrefUtils
 import com.s.phonetracker.locationtracker.views.activities.main.MainActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Before
 import org.junit.Test
@@ -21,6 +22,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
@@ -54,16 +56,9 @@ class ProfileNewActivityTest {
         return null
     }
 
-    @Test
-    fun validProfileIsStoredRememberedAndOpensMain() {
-        val activity = open()
-        save(activity, "Alice", phone)
-        assertEquals(app.getString(R.string.toast_save_successfully), ShadowToast.getTextOfLatestToast())
-        assertEquals(MainActivity::class.java.name, shadowOf(activity).nextStartedActivity?.component?.className)
-        assertEquals(phone, SharePrefUtils.getString(AppConstants.KEY_PHONE_NUMBER, ""))
-
+    private fun cloud(number: String): UserModel? {
         var cloud: UserModel? = null
-        FirebaseDatabase.getInstance().getReference("Profile/$phone")
+        FirebaseDatabase.getInstance().getReference("Profile/$number")
             .addListenerForSingleValueEvent(object : ValueEventListener {
                 override fun onDataChange(snapshot: DataSnapshot) {
                     cloud = snapshot.getValue(UserModel::class.java)
@@ -72,6 +67,18 @@ class ProfileNewActivityTest {
                 override fun onCancelled(error: DatabaseError) {}
             })
         looper.idle()
+        return cloud
+    }
+
+    @Test
+    fun validProfileIsStoredRememberedAndOpensMain() {
+        val activity = open()
+        save(activity, "Alice", phone)
+        assertEquals(app.getString(R.string.toast_save_successfully), ShadowToast.getTextOfLatestToast())
+        assertEquals(MainActivity::class.java.name, shadowOf(activity).nextStartedActivity?.component?.className)
+        assertEquals(phone, SharePrefUtils.getString(AppConstants.KEY_PHONE_NUMBER, ""))
+
+        val cloud = cloud(phone)
         assertEquals("Alice", cloud?.name)
         val dao = AppDatabase.getDatabase(app).userDao
         val row = await<UserEntity> { dao.getUserByPhoneNumber(phone) }
@@ -100,5 +107,28 @@ class ProfileNewActivityTest {
         // the latest start is the location permission request made on opening, not MainActivity
         assertNotEquals(MainActivity::class.java.name, shadowOf(activity).nextStartedActivity?.component?.className)
         assertEquals("", SharePrefUtils.getString(AppConstants.KEY_PHONE_NUMBER, ""))
+    }
+
+    @Test
+    fun returningUserSavesUnderTheNumberNowTypedAndKeepsFriends() {
+        SharePrefUtils.putString(AppConstants.KEY_PHONE_NUMBER, phone)
+        AppDatabase.getDatabase(app).userDao.insertUser(
+            UserEntity(id = "id1", name = "Alice", phoneNumber = phone, listFriend = arrayListOf("0911111111"))
+        )
+        val activity = open()
+        await { activity.mBinding.edtName.text.toString().ifEmpty { null } }
+        save(activity, "Alice", " 0987654321 ")
+        assertEquals("0987654321", SharePrefUtils.getString(AppConstants.KEY_PHONE_NUMBER, ""))
+        val cloud = cloud("0987654321")
+        assertEquals("0987654321", cloud?.phoneNumber)
+        assertEquals(listOf("0911111111"), cloud?.listFriend)
+    }
+
+    @Test
+    fun numberTheDatabaseRefusesEndsLoadingWithAToast() {
+        val activity = open()
+        save(activity, "Alice", "0912[345]")
+        assertFalse(ShadowDialog.getLatestDialog().isShowing)
+        assertEquals(app.getString(R.string.toast_please_try_again), ShadowToast.getTextOfLatestToast())
     }
 }
