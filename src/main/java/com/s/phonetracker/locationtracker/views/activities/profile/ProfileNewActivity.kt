@@ -193,7 +193,7 @@ class ProfileNewActivity : Hilt_ProfileNewActivity<ActivityProfileNewBinding>() 
                 listFriend = userEntity?.listFriend ?: ArrayList()
                 listSentMakeFriend = userEntity?.listSentMakeFriend ?: ArrayList()
                 listReceiveRequestFriend = userEntity?.listReceiveRequestFriend ?: ArrayList()
-                token = this@ProfileNewActivity.token
+                token = userEntity?.token ?: this@ProfileNewActivity.token
             }
             viewModel.insertUser(model)
             databaseReference.child(phoneNumber).setValue(model)
