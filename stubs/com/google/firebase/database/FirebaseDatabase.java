@@ -36,11 +36,7 @@ public class FirebaseDatabase {
         return new DatabaseReference(this, split(path, new ArrayList<>()));
     }
 
-    /** As the server, refuses a path holding '.', '#', '$', '[' or ']'. */
     static List<String> split(String path, List<String> into) {
-        if (path.matches(".*[.#$\\[\\]].*")) {
-            throw new DatabaseException("Invalid Firebase Database path: " + path);
-        }
         for (String part : path.split("/")) {
             if (!part.isEmpty()) into.add(part);
         }

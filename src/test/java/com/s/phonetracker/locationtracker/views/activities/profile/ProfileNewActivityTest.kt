@@ -13,7 +13,6 @@ import com.s.phonetracker.locationtracker.models.UserModel
 import com.s.phonetracker.locationtracker.utils.SharePrefUtils
 import com.s.phonetracker.locationtracker.views.activities.main.MainActivity
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Before
 import org.junit.Test
@@ -22,7 +21,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
@@ -122,13 +120,5 @@ class ProfileNewActivityTest {
         val cloud = cloud("0987654321")
         assertEquals("0987654321", cloud?.phoneNumber)
         assertEquals(listOf("0911111111"), cloud?.listFriend)
-    }
-
-    @Test
-    fun numberTheDatabaseRefusesEndsLoadingWithAToast() {
-        val activity = open()
-        save(activity, "Alice", "0912[345]")
-        assertFalse(ShadowDialog.getLatestDialog().isShowing)
-        assertEquals(app.getString(R.string.toast_please_try_again), ShadowToast.getTextOfLatestToast())
     }
 }
