@@ -1,5 +1,6 @@
 package com.s.phonetracker.locationtracker
 
+import android.os.Looper
 import android.util.SparseIntArray
 import android.view.ViewGroup
 import android.widget.TextView
@@ -8,14 +9,18 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import com.module.config.DataBinderMapperImpl
 import com.module.config.R
+import com.module.config.databinding.DialogLoadingBinding
 import com.module.config.databinding.ItemOnBoardBinding
 import com.s.phonetracker.locationtracker.models.OnBoardingModel
+import com.s.phonetracker.locationtracker.views.bases.BaseBottomSheetDialogFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class BindingLayoutsTest {
@@ -49,5 +54,22 @@ class BindingLayoutsTest {
         val root = binding.root as ViewGroup
         val texts = (0 until root.childCount).mapNotNull { (root.getChildAt(it) as? TextView)?.text?.toString() }
         assertEquals(listOf("Find your friends", "See where they are on the map"), texts)
+    }
+
+    class LoadingSheet : BaseBottomSheetDialogFragment<DialogLoadingBinding>() {
+        override fun getLayoutFragment() = R.layout.dialog_loading
+    }
+
+    @Test
+    fun bottomSheetShowsAgainAfterDismiss() {
+        val activity = activity()
+        val sheet = LoadingSheet()
+        repeat(2) {
+            sheet.show(activity.supportFragmentManager, "sheet")
+            shadowOf(Looper.getMainLooper()).idle()
+            assertTrue(sheet.requireDialog().isShowing)
+            sheet.dismiss()
+            shadowOf(Looper.getMainLooper()).idle()
+        }
     }
 }

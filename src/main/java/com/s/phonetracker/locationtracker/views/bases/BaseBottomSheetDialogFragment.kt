@@ -39,10 +39,11 @@ abstract class BaseBottomSheetDialogFragment<VB : ViewDataBinding> : BottomSheet
         savedInstanceState: Bundle?
     ): View {
         // The binding outlives view recreation, so a second onCreateView returns the same root
-        // instead of inflating again.
+        // instead of inflating again, taken out of the dismissed dialog that still holds it.
         if (!::mBinding.isInitialized) {
             mBinding = DataBindingUtil.inflate(inflater, getLayoutFragment(), container, false)
         }
+        (mBinding.root.parent as? ViewGroup)?.removeView(mBinding.root)
         // Reassigned on every call because each new view gets a fresh viewLifecycleOwner.
         mBinding.lifecycleOwner = viewLifecycleOwner
         return mBinding.root
