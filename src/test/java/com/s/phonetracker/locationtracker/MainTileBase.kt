@@ -5,6 +5,7 @@ import android.location.Address
 import android.location.Geocoder
 import android.location.Location
 import android.location.LocationManager
+import android.os.Looper
 import androidx.fragment.app.Fragment
 import com.s.phonetracker.locationtracker.views.activities.main.MainActivity
 import org.junit.Before
@@ -36,14 +37,17 @@ abstract class MainTileBase : ScreenTestBase() {
     }
 }
 
-/** Geocoder answering with one address at the asked point whose first line is [line]. */
+/** Geocoder answering with one address at the asked point whose first line is [line]; counts lookups on the main thread. */
 @Implements(Geocoder::class)
 class LineGeocoder {
     @Implementation
-    fun getFromLocation(lat: Double, lon: Double, max: Int): List<Address> =
-        listOf(Address(Locale.US).apply { latitude = lat; longitude = lon; setAddressLine(0, line); locality = "Hanoi" })
+    fun getFromLocation(lat: Double, lon: Double, max: Int): List<Address> {
+        if (Looper.myLooper() == Looper.getMainLooper()) onMainThread++
+        return listOf(Address(Locale.US).apply { latitude = lat; longitude = lon; setAddressLine(0, line); locality = "Hanoi" })
+    }
 
     companion object {
         var line = ""
+        var onMainThread = 0
     }
 }

@@ -24,6 +24,7 @@ import java.util.Locale
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class GPSLocationFragment : BaseFragment<FragmentGpsLocationBinding>() {
     override fun getLayoutFragment(): Int = R.layout.fragment_gps_location
@@ -52,8 +53,11 @@ class GPSLocationFragment : BaseFragment<FragmentGpsLocationBinding>() {
         } else {
             fusedLocationClient = LocationServices.getFusedLocationProviderClient(mContext)
             // lastLocation yields null when no fix is cached, and then nothing on screen changes.
+            // The geocoder may block on the network, so it runs off the main thread, in the
+            // scope of this view.
+            val viewScope = viewLifecycleOwner.lifecycleScope
             fusedLocationClient.lastLocation.addOnSuccessListener { location: Location? ->
-                location?.let {
+                location?.let { viewScope.launch(Dispatchers.IO) {
                     val latitude = it.latitude
                     val longitude = it.longitude
                     val geocoder = Geocoder(mContext, Locale.getDefault())
@@ -75,9 +79,9 @@ class GPSLocationFragment : BaseFragment<FragmentGpsLocationBinding>() {
                             val latitudeCurrent : Double = address.latitude
                             val longitudeCurrent : Double = address.longitude
 
-                            // The view update goes through the fragment's lifecycle scope, so it
-                            // is dropped if the fragment is destroyed first.
-                            lifecycleScope.launch(Dispatchers.Main) {
+                            // The view update goes back to the main thread in the view's
+                            // lifecycle scope, so it is dropped if the view is destroyed first.
+                            withContext(Dispatchers.Main) {
 
                                 mBinding.apply {
                                     tvLatitude.text = latitudeCurrent.toString()
@@ -88,16 +92,16 @@ class GPSLocationFragment : BaseFragment<FragmentGpsLocationBinding>() {
                                     tvCurrentCountry.text = country
                                     tvPostalCode.text = postalCode
                                 }
+                                // These values are set only when an address was found. Until then both
+                                // stay 0.0, and the map opens at "geo:0.0,0.0".
+                                currentLatitude = latitudeCurrent
+                                currentLongitude = longitudeCurrent
                             }
-                            // These values are set only when an address was found. Until then both
-                            // stay 0.0, and the map opens at "geo:0.0,0.0".
-                            currentLatitude = latitudeCurrent
-                            currentLongitude = longitudeCurrent
                         }
                     } catch (e: IOException) {
                         e.printStackTrace()
                     }
-                }
+                } }
             }
         }
     }

@@ -61,10 +61,13 @@ class NumberLocatorTest : MainTileBase() {
         LineGeocoder.line = "12 Trang Tien, Hoan Kiem"
         setFix(21.0245, 105.8412)
         tap(main.mBinding.llNumberLocator)
+        LineGeocoder.onMainThread = 0
         tap((screen() as NumberLocatorFragment).mBinding.rlGpsLocation)
 
         val gps = (screen() as GPSLocationFragment).mBinding
-        assertEquals("21.0245", gps.tvLatitude.text.toString())
+        // The address lookup runs off the main thread, and its result comes back to the screen.
+        assertEquals("21.0245", eventually({ gps.tvLatitude.text.toString() }) { it == "21.0245" })
+        assertEquals(0, LineGeocoder.onMainThread)
         assertEquals("105.8412", gps.tvLongitude.text.toString())
         assertEquals("Address", gps.tvAddressTitle.text.toString())
         assertEquals("12 Trang Tien, Hoan Kiem", gps.tvAddress.text.toString())
