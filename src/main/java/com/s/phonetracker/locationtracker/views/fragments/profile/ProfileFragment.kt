@@ -234,14 +234,13 @@ class ProfileFragment: Hilt_ProfileFragment<FragmentProfileBinding>() {
             loadingDialog?.showDialog()
 
             val id = databaseReference.push().key.toString()
-            if (phoneNumber == "") {
-                phoneNumber = mBinding.edtPhoneNumber.text.toString()
-            }
+            // Read on every save, trimmed as checked, so a number corrected after a failed save is used.
+            phoneNumber = mBinding.edtPhoneNumber.text.trim().toString()
             val userModel = UserModel()
             userModel._id = id
             userModel.avatar = pathAvatar
             userModel.name = mBinding.edtName.text.toString()
-            userModel.phoneNumber = mBinding.edtPhoneNumber.text.toString()
+            userModel.phoneNumber = phoneNumber
             userModel.latitude = latitude
             userModel.longitude = longitude
             userModel.listFriend = ArrayList()
@@ -290,20 +289,29 @@ class ProfileFragment: Hilt_ProfileFragment<FragmentProfileBinding>() {
             userModel._id = it.id
             userModel.avatar = it.avatar
             userModel.name = mBinding.edtName.text.toString()
-            userModel.phoneNumber = mBinding.edtPhoneNumber.text.toString()
+            userModel.phoneNumber = mBinding.edtPhoneNumber.text.trim().toString()
             userModel.latitude = latitude
             userModel.longitude = longitude
-            userModel.listFriend = ArrayList()
-            userModel.listSentMakeFriend = ArrayList()
-            userModel.listReceiveRequestFriend = ArrayList()
+            userModel.listFriend = it.listFriend
+            userModel.listSentMakeFriend = it.listSentMakeFriend
+            userModel.listReceiveRequestFriend = it.listReceiveRequestFriend
             userModel.token = token
-            SharePrefUtils.putString("KEY_PHONE_NUMBER", userModel.phoneNumber)
             if (isDetached)
                 return
-            viewModel.deleteUser(it)
-            viewModel.insertUser(userModel)
-            databaseReference.child(userModel.phoneNumber).setValue(userModel)
-                .addOnSuccessListener {
+            // Only the profile's own fields are written: the friend and request lists in the cloud
+            // change as other users act, so they stay as they are there.
+            databaseReference.child(userModel.phoneNumber).updateChildren(
+                mapOf(
+                    "_id" to userModel._id, "avatar" to userModel.avatar, "name" to userModel.name,
+                    "phoneNumber" to userModel.phoneNumber, "latitude" to userModel.latitude,
+                    "longitude" to userModel.longitude, "token" to userModel.token
+                )
+            )
+                .addOnSuccessListener { _ ->
+                    // The number and the local record change once the cloud has the profile.
+                    SharePrefUtils.putString("KEY_PHONE_NUMBER", userModel.phoneNumber)
+                    viewModel.deleteUser(it)
+                    viewModel.insertUser(userModel)
                     lifecycleScope.launch(Dispatchers.Main) {
                         loadingDialog?.dismissDialog()
                         activity?.let {
@@ -318,6 +326,10 @@ class ProfileFragment: Hilt_ProfileFragment<FragmentProfileBinding>() {
                     loadingDialog?.dismissDialog()
                     activity?.showToastById(R.string.toast_please_try_again)
                 }
+        } ?: run {
+            // The stored record is not read yet or is missing: nothing to update.
+            loadingDialog?.dismissDialog()
+            activity?.showToastById(R.string.toast_please_try_again)
         }
     }
 
