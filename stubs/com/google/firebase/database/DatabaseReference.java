@@ -82,4 +82,9 @@ public class DatabaseReference {
         database.listen(path, listener, true);
         return listener;
     }
+
+    /** Stops a continuing listener added at this path: later changes no longer reach it. */
+    public void removeEventListener(ValueEventListener listener) {
+        database.unlisten(path, listener);
+    }
 }

@@ -62,6 +62,10 @@ public class FirebaseDatabase {
         deliver(listener, value);
     }
 
+    synchronized void unlisten(List<String> path, ValueEventListener listener) {
+        listeners.removeIf(r -> r.path.equals(path) && r.listener == listener);
+    }
+
     /** Writes each path's value (null removes it), then tells the listeners whose data changed. */
     synchronized void write(Map<List<String>, Object> changes) {
         Map<Registration, JsonElement> before = new LinkedHashMap<>();

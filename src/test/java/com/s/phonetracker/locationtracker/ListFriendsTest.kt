@@ -5,6 +5,7 @@ import android.location.LocationManager
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.OnMapReadyCallback
 import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.LatLng
 import com.module.config.R
@@ -16,6 +17,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
@@ -50,6 +54,18 @@ class ListFriendsTest : ScreenTestBase() {
     }
 
     @Test
+    @Config(shadows = [LateMap::class])
+    fun fixBeforeTheMapStillDrawsTheMarkers() {
+        val here = Location(LocationManager.GPS_PROVIDER).apply { latitude = 1.0; longitude = 2.0 }
+        shadowOf(app.getSystemService(LocationManager::class.java)).setLastKnownLocation(LocationManager.GPS_PROVIDER, here)
+        val (_, list) = openList()
+        tap(row(list, 1))
+        val map = GoogleMap()
+        LateMap.waiting.last().onMapReady(map)
+        assertEquals(listOf("Your Position", "Bob", "Cy"), map.markers.map { it.title })
+    }
+
+    @Test
     fun deletingFriendRemovesEachFromTheOther() {
         val (_, list) = openList()
         tap(row(list, 0).findViewById(R.id.iv_delete))
@@ -59,5 +75,18 @@ class ListFriendsTest : ScreenTestBase() {
         assertEquals(listOf("333"), cloud("111")!!.listFriend)
         assertEquals(listOf("444"), cloud("222")!!.listFriend)
         assertEquals(listOf("111"), cloud("333")!!.listFriend)
+    }
+}
+
+/** A map that comes only when the test hands it over, after the location fix. */
+@Implements(SupportMapFragment::class)
+class LateMap {
+    @Implementation
+    fun getMapAsync(callback: OnMapReadyCallback) {
+        waiting.add(callback)
+    }
+
+    companion object {
+        val waiting = mutableListOf<OnMapReadyCallback>()
     }
 }

@@ -91,6 +91,8 @@ class GPSNumberLocatorFragment :
     private var isSearchProgress = false
     private var myUser: UserEntity? = null
     private var userMapAdapter: ListFriendMapAdapter? = null
+    // The continuing listener on the own profile, removed with the view
+    private var profileListener: ValueEventListener? = null
 
     private lateinit var databaseReference: DatabaseReference
     private lateinit var firebaseDatabase: FirebaseDatabase
@@ -396,6 +398,8 @@ class GPSNumberLocatorFragment :
 
     override fun onMapReady(googleMap: GoogleMap) {
         mMap = googleMap
+        // A fix that came before the map is drawn now.
+        if (latitude != 0f || longitude != 0f) loadChooseMap()
     }
 
     private fun initMap() {
@@ -416,7 +420,8 @@ class GPSNumberLocatorFragment :
 
     private fun loadChooseMap() {
 
-        if (isAddMarker) return
+        // Without the map nothing is drawn yet: onMapReady calls again.
+        if (isAddMarker || mMap == null) return
         activity?.let { activity ->
             if (!activity.isFinishing) {
                 if (PermissionUtils.permissionLocationGranted(activity)) {
@@ -470,6 +475,8 @@ class GPSNumberLocatorFragment :
 
     override fun onDestroyView() {
         EventBus.getDefault().unregister(this)
+        profileListener?.let { databaseReference.child(phoneNumber).removeEventListener(it) }
+        profileListener = null
         super.onDestroyView()
     }
 
@@ -579,7 +586,8 @@ class GPSNumberLocatorFragment :
         activity?.let {
             if (it.isNetwork()) {
                 if (SharePrefUtils.getString("KEY_PHONE_NUMBER", "") != "") {
-                    databaseReference.child(phoneNumber)
+                    profileListener?.let { old -> databaseReference.child(phoneNumber).removeEventListener(old) }
+                    profileListener = databaseReference.child(phoneNumber)
                         .addValueEventListener(object : ValueEventListener {
                             override fun onDataChange(snapshot: DataSnapshot) {
                                 logEventClick("REQUEST_LIST_FRIEND_REALTIME")
@@ -639,6 +647,8 @@ class GPSNumberLocatorFragment :
         }
         activity?.let {
             if (it.isNetwork()) {
+                val asked = listTemp.count { id -> id != "" }
+                var answered = 0
                 for (i in listTemp.indices) {
                     val phoneNumber = listTemp[i]
                     Log.e("GPSNumberLocator", "drawMakerMapFriend: $phoneNumber")
@@ -668,13 +678,13 @@ class GPSNumberLocatorFragment :
                                             ) {
                                                 listUserFriends.add(friend)
                                             }
-
-                                            if (i == listTemp.size - 1) {
-                                                userMapAdapter?.submitData(listUserFriends)
-                                                mBinding.progressLoadingUser.goneView()
-                                            }
                                         }
                                     } else {
+                                        mBinding.progressLoadingUser.goneView()
+                                    }
+                                    // The list is shown once every friend's lookup has answered
+                                    if (++answered == asked) {
+                                        userMapAdapter?.submitData(listUserFriends)
                                         mBinding.progressLoadingUser.goneView()
                                     }
                                 }
