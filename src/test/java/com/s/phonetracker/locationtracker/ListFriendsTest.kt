@@ -8,6 +8,7 @@ import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.OnMapReadyCallback
 import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.LatLng
+import com.google.firebase.database.FirebaseDatabase
 import com.module.config.R
 import com.s.phonetracker.locationtracker.views.activities.main.MainActivity
 import com.s.phonetracker.locationtracker.views.fragments.gps_number_locator.GPSNumberLocatorFragment
@@ -26,8 +27,8 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 class ListFriendsTest : ScreenTestBase() {
 
-    private fun openList(): Pair<MainActivity, RecyclerView> {
-        storeProfile("111", "Ann", mine = true, friends = listOf("222", "333"))
+    private fun openList(friends: List<String> = listOf("222", "333")): Pair<MainActivity, RecyclerView> {
+        storeProfile("111", "Ann", mine = true, friends = friends)
         storeProfile("222", "Bob", lat = 10f, lon = 20f, friends = listOf("111", "444"))
         storeProfile("333", "Cy", lat = -5f, lon = 7f, friends = listOf("111"))
         val main = startMain()
@@ -51,6 +52,30 @@ class ListFriendsTest : ScreenTestBase() {
         idle()
         assertEquals(LatLng(-5.0, 7.0), map.cameraPosition.target)
         assertEquals(listOf("Your Position", "Bob", "Cy"), map.markers.map { it.title })
+    }
+
+    @Test
+    fun listWaitsForEveryLookupAndShowsEachFriendOnce() {
+        // 999 has no profile and the last id is blank.
+        val (_, list) = openList(listOf("222", "333", "999", ""))
+        assertEquals(2, list.adapter!!.itemCount)
+        assertEquals(listOf("Bob", "Cy"), (0..1).map { name(list, it) })
+        // The position upload writes the profile twice in a row.
+        val me = FirebaseDatabase.getInstance().getReference("Profile/111")
+        me.child("latitude").setValue(1f)
+        me.child("longitude").setValue(2f)
+        idle()
+        assertEquals(2, list.adapter!!.itemCount)
+    }
+
+    @Test
+    fun leftListNoLongerFollowsTheProfile() {
+        val (main, list) = openList()
+        tap(top(main)!!.requireView().findViewById(R.id.iv_back))
+        storeProfile("111", "Ann", friends = listOf("222"))
+        idle()
+        // The screen that has gone shows nothing more.
+        assertEquals(2, list.adapter!!.itemCount)
     }
 
     @Test

@@ -43,6 +43,10 @@ class ListFriendsFragment : Hilt_ListFriendsFragment<FragmentListFriendsBinding>
     private var listFriendMapAdapter: ListFriendMapAdapter? = null
     private var listUser = ArrayList<UserEntity>()
     private var isAddFriend: Boolean = false
+    // Counts the loads of the friend list, so that answers to an earlier one are dropped
+    private var loadCount = 0
+    // The continuing listener on the own profile, removed with the view
+    private var profileListener: ValueEventListener? = null
 
     companion object {
         const val KEY_LIST_FRIEND = "KEY_LIST_FRIEND"
@@ -93,7 +97,10 @@ class ListFriendsFragment : Hilt_ListFriendsFragment<FragmentListFriendsBinding>
 
     private fun initDataFriend(listFriendId: ArrayList<String>) {
         val listTemp: List<String> = listFriendId.distinct()
-        if (listTemp.isEmpty()) {
+        val asked = listTemp.count { it != "" }
+        var answered = 0
+        val load = ++loadCount
+        if (asked == 0) {
             mBinding.tvEmpty.visibleView()
             mBinding.progressLoading.goneView()
         } else {
@@ -106,22 +113,23 @@ class ListFriendsFragment : Hilt_ListFriendsFragment<FragmentListFriendsBinding>
                 databaseReference.child(listTemp[i])
                     .addListenerForSingleValueEvent(object : ValueEventListener {
                         override fun onDataChange(snapshot: DataSnapshot) {
+                            if (load != loadCount) return
                             if (snapshot.exists()) {
                                 logEventClick("REQUEST_LIST_FRIEND_LIST")
                                 snapshot.getValue(UserEntity::class.java)?.let {
                                     listUser.add(it)
-                                    // The list is shown once the last friend's profile has arrived
-                                    if (i == listTemp.size - 1) {
-                                        if (listUser.isNotEmpty()) {
-                                            mBinding.progressLoading.goneView()
-                                            mBinding.tvEmpty.goneView()
-                                            listFriendMapAdapter?.submitData(listUser)
-                                        } else {
-                                            mBinding.progressLoading.goneView()
-                                            mBinding.tvEmpty.visibleView()
-                                            listFriendMapAdapter?.submitData(listOf())
-                                        }
-                                    }
+                                }
+                            }
+                            // The list is shown once every friend's lookup has answered
+                            if (++answered == asked) {
+                                if (listUser.isNotEmpty()) {
+                                    mBinding.progressLoading.goneView()
+                                    mBinding.tvEmpty.goneView()
+                                    listFriendMapAdapter?.submitData(listUser)
+                                } else {
+                                    mBinding.progressLoading.goneView()
+                                    mBinding.tvEmpty.visibleView()
+                                    listFriendMapAdapter?.submitData(listOf())
                                 }
                             }
                         }
@@ -162,7 +170,7 @@ class ListFriendsFragment : Hilt_ListFriendsFragment<FragmentListFriendsBinding>
 
         if (phoneNumber != "") {
             if (activity != null && activity?.isNetwork() == true) {
-                databaseReference.child(phoneNumber).addValueEventListener(
+                profileListener = databaseReference.child(phoneNumber).addValueEventListener(
                     object : ValueEventListener {
                         override fun onDataChange(snapshot: DataSnapshot) {
                             if (snapshot.exists()) {
@@ -237,10 +245,15 @@ class ListFriendsFragment : Hilt_ListFriendsFragment<FragmentListFriendsBinding>
                                             loadingDialog.dismissDialog()
                                         }
                                     }
+                                    .addOnFailureListener {
+                                        loadingDialog.dismissDialog()
+                                        activity?.showToastById(R.string.toast_something_wrong)
+                                    }
                             }
                         }
 
                         override fun onCancelled(error: DatabaseError) {
+                            loadingDialog.dismissDialog()
                             activity?.showToastById(R.string.toast_something_wrong)
                         }
                     })
@@ -304,5 +317,13 @@ class ListFriendsFragment : Hilt_ListFriendsFragment<FragmentListFriendsBinding>
     override fun onResume() {
         super.onResume()
         logTime(this)
+    }
+
+    override fun onDestroyView() {
+        profileListener?.let {
+            databaseReference.child(SharePrefUtils.getString("KEY_PHONE_NUMBER", "")).removeEventListener(it)
+        }
+        profileListener = null
+        super.onDestroyView()
     }
 }
