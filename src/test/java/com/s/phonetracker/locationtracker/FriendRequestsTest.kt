@@ -1,5 +1,6 @@
 package com.s.phonetracker.locationtracker
 
+import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.module.config.R
@@ -45,5 +46,16 @@ class FriendRequestsTest : ScreenTestBase() {
         assertEquals(listOf("444", "222", "333"), cloud("111")!!.listFriend)
         assertEquals(listOf("111"), cloud("333")!!.listFriend)
         assertEquals(listOf("444", "222", "333"), eventually({ dao.getUserByPhoneNumber("111").listFriend }) { it.size == 3 })
+    }
+
+    @Test
+    fun listIsBuiltWhenTheLastRequesterIsMissing() {
+        storeProfile("111", "Ann", mine = true, requests = listOf("222", "999"))
+        storeProfile("222", "Bob")
+        val main = startMain()
+        tap(main.findViewById(R.id.iv_notification))
+        val screen = (top(main) as NotificationFragment).requireView()
+        assertEquals(1, screen.findViewById<RecyclerView>(R.id.rv_notification).adapter!!.itemCount)
+        assertEquals(View.GONE, screen.findViewById<View>(R.id.ll_loading).visibility)
     }
 }

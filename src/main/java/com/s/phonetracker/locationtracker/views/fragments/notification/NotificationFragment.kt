@@ -130,6 +130,8 @@ class NotificationFragment : Hilt_NotificationFragment<FragmentNotificationBindi
         try {
             val listTemp = listRequest.distinct()
             if (activity?.isNetwork() == true) {
+                // The list is built once every requester's lookup has answered
+                var answered = 0
                 for (i in listTemp.indices) {
                     databaseReference.child(listTemp[i])
                         .addListenerForSingleValueEvent(
@@ -137,6 +139,7 @@ class NotificationFragment : Hilt_NotificationFragment<FragmentNotificationBindi
                                 ValueEventListener {
                                 override fun onCancelled(error: DatabaseError) {
                                     activity?.showToastById(R.string.toast_something_wrong)
+                                    if (++answered == listTemp.size) setupListNotification(listUser)
                                 }
 
                                 override fun onDataChange(snapshot: DataSnapshot) {
@@ -145,11 +148,9 @@ class NotificationFragment : Hilt_NotificationFragment<FragmentNotificationBindi
                                         val value = snapshot.getValue<UserEntity>()
                                         if (value != null) {
                                              listUser.add(value)
-                                            if (i == listTemp.size - 1) {
-                                                setupListNotification(listUser)
-                                            }
                                         }
                                     }
+                                    if (++answered == listTemp.size) setupListNotification(listUser)
                                 }
                             }
                         )
