@@ -24,13 +24,17 @@ public class InfoMarkerCustom implements GoogleMap.InfoWindowAdapter {
         String title = marker.getTitle();
         TextView tvName = view.findViewById(R.id.tv_name);
         TextView tvAddress = view.findViewById(R.id.tv_address);
-        // A null or empty title or snippet leaves that view's previous text as is.
+        // A null or empty title or snippet empties its view, which showed the previous marker.
         if (title != null && !title.equals("")) {
             tvName.setText(title);
+        } else {
+            tvName.setText("");
         }
         String address = marker.getSnippet();
         if (address != null && !address.equals("")) {
             tvAddress.setText(address);
+        } else {
+            tvAddress.setText("");
         }
 
     }

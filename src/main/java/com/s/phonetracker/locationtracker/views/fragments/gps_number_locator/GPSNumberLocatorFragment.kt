@@ -150,8 +150,9 @@ class GPSNumberLocatorFragment :
         initSearch()
         initProfile()
 
+        // The banner follows the keyboard for as long as this view lives
         activity?.let {
-            KeyboardVisibilityEvent.setEventListener(it) { isOpen ->
+            KeyboardVisibilityEvent.setEventListener(it, viewLifecycleOwner) { isOpen ->
                 Log.e("GPSNumberLocator", "initViews: $isOpen")
                 if (isOpen) {
                     (it as MainActivity).hideBanner()

@@ -181,7 +181,7 @@ class NotificationFragment : Hilt_NotificationFragment<FragmentNotificationBindi
                         val value = snapshot.getValue<UserEntity>()
                         if (value != null) {
                             val listFriend = ArrayList(value.listFriend)
-                            listFriend.add(myPhoneNumber)
+                            if (!listFriend.contains(myPhoneNumber)) listFriend.add(myPhoneNumber)
                             val result = hashMapOf("listFriend" to listFriend)
                             reference.updateChildren(result)
                         }

@@ -81,8 +81,8 @@ class ProfileFragment: Hilt_ProfileFragment<FragmentProfileBinding>() {
             initProfile()
         }
         activity?.let { act ->
-            // Hide the banner while the keyboard is open
-            KeyboardVisibilityEvent.setEventListener(act) { isOpen ->
+            // Hide the banner while the keyboard is open, for as long as this view lives
+            KeyboardVisibilityEvent.setEventListener(act, viewLifecycleOwner) { isOpen ->
                 Log.e("ProfileFragment", "initViews: $isOpen")
                 if (isOpen) {
                     (act as MainActivity).hideBanner()
