@@ -4,9 +4,13 @@ import android.widget.EditText
 import com.google.firebase.database.FirebaseDatabase
 import com.module.config.R
 import com.s.phonetracker.locationtracker.data.AppDatabase
+import com.s.phonetracker.locationtracker.models.UserModel
+import com.s.phonetracker.locationtracker.models.toUserEntity
+import com.s.phonetracker.locationtracker.network.UserRepository
 import com.s.phonetracker.locationtracker.utils.SharePrefUtils
 import com.s.phonetracker.locationtracker.views.activities.main.MainActivity
 import com.s.phonetracker.locationtracker.views.fragments.profile.ProfileFragment
+import com.s.phonetracker.locationtracker.views.fragments.profile.ProfileViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
@@ -67,5 +71,17 @@ class ProfileEditTest : ScreenTestBase() {
         save(screen, "Anna", "111")
         assertFalse(ShadowDialog.getLatestDialog().isShowing)
         assertEquals("Please try again", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun updateReplacesTheStoredRecordInOrder() {
+        // An update deletes the stored record, then inserts the new one under the same id.
+        val dao = AppDatabase.getDatabase(app).userDao
+        val viewModel = ProfileViewModel(UserRepository(AppDatabase.getDatabase(app)))
+        repeat(30) {
+            viewModel.deleteUser(storeProfile("111", "Ann", mine = true).toUserEntity())
+            viewModel.insertUser(UserModel("id111", name = "Anna", phoneNumber = "111"))
+            assertEquals("Anna", eventually({ dao.getUserByPhoneNumber("111")?.name }) { it == "Anna" })
+        }
     }
 }
