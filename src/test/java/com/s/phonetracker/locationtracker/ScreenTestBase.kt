@@ -24,6 +24,12 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
+/** canTouch's last-tap time is static and the clock restarts with each test: forget it. */
+fun resetTapClock() {
+    Class.forName("com.s.phonetracker.locationtracker.views.bases.ext.ContextExtKt")
+        .getDeclaredField("lastTouchTime").apply { isAccessible = true }.setLong(null, -1000L)
+}
+
 /** Shared setup for the screens behind MainActivity: fresh stores, location granted, a stored profile. */
 abstract class ScreenTestBase {
     protected val app: Application get() = RuntimeEnvironment.getApplication()
@@ -35,9 +41,7 @@ abstract class ScreenTestBase {
             (get(null) as AppDatabase?)?.close()
             set(null, null)
         }
-        // canTouch's last-tap time is static and the clock restarts with each test.
-        Class.forName("com.s.phonetracker.locationtracker.views.bases.ext.ContextExtKt")
-            .getDeclaredField("lastTouchTime").apply { isAccessible = true }.setLong(null, -1000L)
+        resetTapClock()
         MainActivity.isAddFriend = false
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
     }

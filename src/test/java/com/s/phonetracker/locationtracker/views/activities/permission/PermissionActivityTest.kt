@@ -6,6 +6,7 @@ import android.Manifest.permission.POST_NOTIFICATIONS
 import android.content.pm.PackageManager
 import android.location.LocationManager
 import android.os.Looper
+import com.s.phonetracker.locationtracker.resetTapClock
 import com.s.phonetracker.locationtracker.services.LocationService
 import com.s.phonetracker.locationtracker.views.activities.choose_tracker.ChooseTrackerActivity
 import org.junit.Assert.assertArrayEquals
@@ -58,9 +59,7 @@ class PermissionActivityTest {
         shadowOf(app.getSystemService(LocationManager::class.java)).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
         shadowOf(app).grantPermissions(POST_NOTIFICATIONS)
         val activity = Robolectric.buildActivity(PermissionActivity::class.java).setup().get()
-        // Continue's last-tap time is static, and the clock restarts with each test.
-        Class.forName("com.s.phonetracker.locationtracker.views.bases.ext.ContextExtKt")
-            .getDeclaredField("lastTouchTime").apply { isAccessible = true }.setLong(null, -1000L)
+        resetTapClock()
         activity.mBinding.tvContinue.performClick()
         assertEquals(1, shadowOf(activity).lastRequestedPermission.requestCode)
 
