@@ -26,12 +26,12 @@ import com.module.config.R
 import com.module.config.databinding.ActivityMainBinding
 import com.orhanobut.hawk.Hawk
 import com.s.phonetracker.locationtracker.data.entity.UserEntity
+import com.s.phonetracker.locationtracker.helpers.ServiceHelper
 import com.s.phonetracker.locationtracker.models.LocationModel
 import com.s.phonetracker.locationtracker.models.UserModel
 import com.s.phonetracker.locationtracker.network.ConnectionLiveData
 import com.s.phonetracker.locationtracker.services.LocationService
 import com.s.phonetracker.locationtracker.utils.PermissionUtils
-import com.s.phonetracker.locationtracker.helpers.ServiceHelper as ServiceUtils
 import com.s.phonetracker.locationtracker.utils.SharePrefUtils
 import com.s.phonetracker.locationtracker.utils.location.LocationHelper
 import com.s.phonetracker.locationtracker.utils.location.LocationUtils
@@ -128,7 +128,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(), View.OnClickListe
             ) == PackageManager.PERMISSION_GRANTED
         ) {
             isPermissionLocation = true
-            if (!ServiceUtils.isRunning(this, LocationService::class.java)) {
+            if (!ServiceHelper.isRunning(this, LocationService::class.java)) {
 
                 val startLocationService: () -> Unit = {
                     MainScope().launch {
@@ -492,7 +492,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(), View.OnClickListe
                 isPermissionLocation =
                     grantResults.contains(PackageManager.PERMISSION_GRANTED)
                 if (isPermissionLocation) {
-                    if (!ServiceUtils.isRunning(this, LocationService::class.java)) {
+                    if (!ServiceHelper.isRunning(this, LocationService::class.java)) {
                         val serviceIntent = Intent(this, LocationService::class.java)
                         startService(serviceIntent)
                     }

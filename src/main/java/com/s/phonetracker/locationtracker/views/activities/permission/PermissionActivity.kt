@@ -11,9 +11,9 @@ import com.ga.controller.network.ga.native_unit.NativeInApp
 import com.ga.controller.query.FirebaseQuery
 import com.module.config.R
 import com.module.config.databinding.ActivityPermissionBinding
+import com.s.phonetracker.locationtracker.helpers.ServiceHelper
 import com.s.phonetracker.locationtracker.services.LocationService
 import com.s.phonetracker.locationtracker.utils.PermissionUtils
-import com.s.phonetracker.locationtracker.helpers.ServiceHelper as ServiceUtils
 import com.s.phonetracker.locationtracker.utils.location.LocationUtils
 import com.s.phonetracker.locationtracker.views.activities.choose_tracker.ChooseTrackerActivity
 import com.s.phonetracker.locationtracker.views.bases.BaseActivity
@@ -147,7 +147,7 @@ class PermissionActivity : BaseActivity<ActivityPermissionBinding>(),
 
     private fun nextActivity() {
         // The service is started only when it is not already running.
-        if(!ServiceUtils.isRunning(this, LocationService::class.java)){
+        if(!ServiceHelper.isRunning(this, LocationService::class.java)){
             startService(Intent(this, LocationService::class.java))
         }
         val intent = Intent(this, ChooseTrackerActivity::class.java)
