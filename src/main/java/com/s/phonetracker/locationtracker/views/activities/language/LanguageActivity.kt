@@ -10,7 +10,7 @@ import com.module.config.databinding.ActivityLanguageBinding
 import com.s.phonetracker.locationtracker.models.LanguageGroup
 import com.s.phonetracker.locationtracker.utils.LanguageUtils
 import com.s.phonetracker.locationtracker.utils.SharePrefUtils
-import com.s.phonetracker.locationtracker.views.activities.language.adapter.LanguageAdapter2
+import com.s.phonetracker.locationtracker.views.activities.language.adapter.LanguageGroupAdapter
 import com.s.phonetracker.locationtracker.views.activities.main.MainActivity
 import com.s.phonetracker.locationtracker.views.activities.on_boarding.OnBoardingActivity
 import com.s.phonetracker.locationtracker.views.bases.BaseActivity
@@ -27,7 +27,7 @@ class LanguageActivity : BaseActivity<ActivityLanguageBinding>() {
     private var isOpenFromSetting: Boolean = false
     private var languageModel: LanguageGroup? = null
 
-    private var languageAdapter: LanguageAdapter2? = null
+    private var languageAdapter: LanguageGroupAdapter? = null
     private var showDoneJob: Job? = null
     private fun changeLayoutAds() {
         try {
@@ -46,7 +46,7 @@ class LanguageActivity : BaseActivity<ActivityLanguageBinding>() {
 
     private fun initList() {
         // tạo adapter
-        languageAdapter = LanguageAdapter2(onClickItem = { lg ->
+        languageAdapter = LanguageGroupAdapter(onClickItem = { lg ->
             languageModel = lg
             if (languageModel!!.languages.isNotEmpty()) {
                 // A group with sub-languages needs one of them picked before Done appears. A group

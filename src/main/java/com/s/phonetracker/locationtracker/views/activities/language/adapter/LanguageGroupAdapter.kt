@@ -13,7 +13,7 @@ import com.s.phonetracker.locationtracker.views.bases.ext.onClickAlpha
 import com.s.phonetracker.locationtracker.views.bases.ext.setTextColorById
 import com.s.phonetracker.locationtracker.views.bases.ext.visibleView
 
-class LanguageAdapter2(val onClickItem: (LanguageGroup) -> Unit) : BaseRecyclerView<LanguageGroup>() {
+class LanguageGroupAdapter(val onClickItem: (LanguageGroup) -> Unit) : BaseRecyclerView<LanguageGroup>() {
 
     private var currentGroup = -1
     private var viewType: Int = 0
