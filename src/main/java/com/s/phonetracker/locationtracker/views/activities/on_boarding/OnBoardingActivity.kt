@@ -258,7 +258,7 @@ class OnBoardingActivity : BaseActivity<ActivityOnBoardingBinding>() {
         intent?.let {
             if (it.hasExtra("OBJ_LANGUAGE")) {
                 val data =
-                    if (Build.VERSION.SDK_INT >= 33) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                         // On API 33 and above the typed overload is used. Below that, `as?` yields
                         // null when the extra is of another type, and the block is skipped.
                         it.getParcelableExtra("OBJ_LANGUAGE", LanguageGroup::class.java)
