@@ -134,8 +134,7 @@ class ProfileNewActivity : Hilt_ProfileNewActivity<ActivityProfileNewBinding>() 
             }
             mLocationHelper?.onCreate()
         } else {
-            val s: String = resources.getString(R.string.text_permission_content)
-            PermissionUtils.requestLocation(this, s)
+            PermissionUtils.requestLocation(this, resources.getString(R.string.text_permission_content))
         }
     }
 
