@@ -129,14 +129,10 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(), View.OnClickListe
         ) {
             isPermissionLocation = true
             if (!ServiceHelper.isRunning(this, LocationService::class.java)) {
-
-                val startLocationService: () -> Unit = {
-                    MainScope().launch {
-                        val serviceIntent = Intent(this@MainActivity, LocationService::class.java)
-                        startService(serviceIntent)
-                    }
+                MainScope().launch {
+                    val serviceIntent = Intent(this@MainActivity, LocationService::class.java)
+                    startService(serviceIntent)
                 }
-                startLocationService()
             }
 
             if (intent != null && intent.hasExtra("CLICK_NOTIFICATION")) {
