@@ -72,8 +72,8 @@ class PermissionActivity : BaseActivity<ActivityPermissionBinding>(),
 
         // Turning this switch on runs the whole continue flow, which may ask for a different
         // missing item first.
-        mBinding.switchLocation.setOnCheckedChangeListener { _, b ->
-            if(b){
+        mBinding.switchLocation.setOnCheckedChangeListener { _, isChecked ->
+            if(isChecked){
                 mBinding.switchLocation.backColor = selectedColor
 
                 onClickContinue()
@@ -82,16 +82,16 @@ class PermissionActivity : BaseActivity<ActivityPermissionBinding>(),
                 mBinding.switchLocation.backColor = defaultColor
             }
         }
-        mBinding.switchNotification.setOnCheckedChangeListener { _, b ->
-            if(b){
+        mBinding.switchNotification.setOnCheckedChangeListener { _, isChecked ->
+            if(isChecked){
                 mBinding.switchNotification.backColor = selectedColor
                 onClickContinue()
             }else{
                 mBinding.switchNotification.backColor = defaultColor
             }
         }
-        mBinding.switchPermissionGps.setOnCheckedChangeListener { _, b ->
-            if(b){
+        mBinding.switchPermissionGps.setOnCheckedChangeListener { _, isChecked ->
+            if(isChecked){
                 mBinding.switchPermissionGps.backColor = selectedColor
                 if(!LocationUtils.isGPSEnabled(this)){
                     openLocationSettings()
@@ -99,7 +99,7 @@ class PermissionActivity : BaseActivity<ActivityPermissionBinding>(),
             }else{
                 // The GPS switch cannot be turned off while GPS is still enabled
                 if(LocationUtils.isGPSEnabled(this)){
-                    // Forcing the switch back on re-enters this listener with b true and GPS on,
+                    // Forcing the switch back on re-enters this listener with isChecked true and GPS on,
                     // so it just recolours and does not open settings.
                     mBinding.switchPermissionGps.isChecked = true
                 }else{
