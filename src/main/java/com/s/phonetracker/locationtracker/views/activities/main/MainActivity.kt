@@ -254,8 +254,8 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(), View.OnClickListe
                     this, arrayOf(Manifest.permission.POST_NOTIFICATIONS), 1
                 )
             }
-        } catch (ignored: Exception) {
-            ignored.printStackTrace()
+        } catch (e: Exception) {
+            e.printStackTrace()
         }
     }
 
