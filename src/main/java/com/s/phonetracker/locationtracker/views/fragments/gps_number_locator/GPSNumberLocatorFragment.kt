@@ -129,7 +129,7 @@ class GPSNumberLocatorFragment :
         val bundle = arguments
         if (bundle != null) {
             listFriend = bundle.let {
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     it.getParcelableArrayList(
                         KEY_LIST_FRIEND,
                         UserEntity::class.java

@@ -34,7 +34,7 @@ class ListFriendFragment : BaseFragment<FragmentListFriendBinding>() {
     override fun initViews() {
         super.initViews()
         val listFriend = arguments?.let {
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 it.getParcelableArrayList(KEY_LIST_FRIEND, UserEntity::class.java)
             } else {
                 it.getParcelableArrayList<UserEntity>(KEY_LIST_FRIEND)
