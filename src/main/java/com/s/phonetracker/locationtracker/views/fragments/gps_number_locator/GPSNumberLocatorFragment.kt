@@ -411,8 +411,8 @@ class GPSNumberLocatorFragment :
         mLocationHelper?.setLocationValueListener { address ->
             address?.let { data ->
                 addressStr = data.addressLine ?: ""
-                latitude = data.latitude.toFloat()
-                longitude = data.longitude.toFloat()
+                latitude = data.latitude
+                longitude = data.longitude
                 loadChooseMap()
             }
         }
