@@ -56,11 +56,11 @@ class NotificationFragment : Hilt_NotificationFragment<FragmentNotificationBindi
         }
     }
 
-    private fun emptyList() {
+    private fun showEmptyList() {
         MainScope().launch {
             mBinding.llLoading.goneView()
             mBinding.llEmpty.visibleView()
-            notificationAdapter?.submitData(kotlin.collections.emptyList())
+            notificationAdapter?.submitData(emptyList())
         }
     }
 
@@ -83,7 +83,7 @@ class NotificationFragment : Hilt_NotificationFragment<FragmentNotificationBindi
                 loadData(myPhoneNumber)
             } else activity?.showToastById(R.string.toast_no_internet)
         } else {
-            emptyList()
+            showEmptyList()
         }
     }
 
@@ -95,7 +95,7 @@ class NotificationFragment : Hilt_NotificationFragment<FragmentNotificationBindi
                         ValueEventListener {
                         override fun onCancelled(error: DatabaseError) {
                             activity?.showToastById(R.string.toast_something_wrong)
-                            emptyList()
+                            showEmptyList()
                         }
 
                         override fun onDataChange(snapshot: DataSnapshot) {
@@ -108,13 +108,13 @@ class NotificationFragment : Hilt_NotificationFragment<FragmentNotificationBindi
                                     if (listRequest.isNotEmpty()) {
                                         loadItemRequest(listRequest)
                                     } else {
-                                        emptyList()
+                                        showEmptyList()
                                     }
                                 } else {
-                                    emptyList()
+                                    showEmptyList()
                                 }
                             } else {
-                                emptyList()
+                                showEmptyList()
                             }
                         }
 
@@ -122,7 +122,7 @@ class NotificationFragment : Hilt_NotificationFragment<FragmentNotificationBindi
                 )
         } catch (e: Exception) {
             e.printStackTrace()
-            emptyList()
+            showEmptyList()
         }
     }
 
