@@ -21,12 +21,12 @@ class MobileLocationDetailFragment : BaseFragment<FragmentMobileLocationDetailBi
         } else {
             // getString returns null for a missing key, which leaves that view empty.
             val phoneNumber = args.getString(KEY_PHONE_NUMBER)
-            val countryNumber = args.getString(KEY_COUNTRY_NUMBER)
+            val countryName = args.getString(KEY_COUNTRY_NAME)
             val phoneCarrier = args.getString(KEY_PHONE_CARRIER)
             val phoneTimeZone = args.getString(KEY_PHONE_TIME_ZONE)
             mBinding.apply {
                 tvMobileContent.text = phoneNumber
-                tvCountryContent.text = countryNumber
+                tvCountryContent.text = countryName
                 tvNetworkContent.text = phoneCarrier
                 tvTimeZoneContent.text = phoneTimeZone
             }
@@ -53,7 +53,7 @@ class MobileLocationDetailFragment : BaseFragment<FragmentMobileLocationDetailBi
          * places.
          */
         const val KEY_PHONE_NUMBER = "phone_number"
-        const val KEY_COUNTRY_NUMBER = "country_number"
+        const val KEY_COUNTRY_NAME = "country_number"
         const val KEY_PHONE_CARRIER = "phone_carrier"
         const val KEY_PHONE_TIME_ZONE = "phone_time_zone"
 
@@ -66,9 +66,9 @@ class MobileLocationDetailFragment : BaseFragment<FragmentMobileLocationDetailBi
             val args = Bundle()
             args.apply {
                 putString(KEY_PHONE_NUMBER, phoneNumber)
-                // The country name is stored under KEY_COUNTRY_NUMBER and read back into
+                // The country name is stored under KEY_COUNTRY_NAME and read back into
                 // tvCountryContent.
-                putString(KEY_COUNTRY_NUMBER, countryName)
+                putString(KEY_COUNTRY_NAME, countryName)
                 putString(KEY_PHONE_CARRIER, phoneCarrier)
                 putString(KEY_PHONE_TIME_ZONE, phoneTimeZone)
             }
