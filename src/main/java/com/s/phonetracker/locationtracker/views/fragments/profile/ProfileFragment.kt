@@ -283,7 +283,6 @@ class ProfileFragment: Hilt_ProfileFragment<FragmentProfileBinding>() {
         logEventClick("PROFILE_UPDATE")
         isSave = true
         loadingDialog?.showDialog()
-        val userEntity = userEntity
         userEntity?.let {
             val userModel = UserModel()
             userModel._id = it.id
