@@ -22,15 +22,15 @@ abstract class BaseBottomSheetDialogFragment<VB : ViewDataBinding> : BottomSheet
     open fun onResizeViews() {}
 
     fun logEventClick(event: String) {
-        FBTracking.funcTrackingAction(context, "event_feature_", "$event".lowercase())
+        FBTracking.funcTrackingAction(context, "event_feature_", event.lowercase())
     }
 
     fun logEvent(event: String, bundle: Bundle? = null) {
-        FBTracking.funcTracking(context, "$event".lowercase(), bundle)
+        FBTracking.funcTracking(context, event.lowercase(), bundle)
     }
 
     fun logEventClick(nameEvent: String, value: String) {
-        FBTracking.funcTrackingAction(context, "$nameEvent".lowercase(), "$value".lowercase())
+        FBTracking.funcTrackingAction(context, nameEvent.lowercase(), value.lowercase())
     }
 
     override fun onCreateView(
