@@ -11,13 +11,13 @@ class DisconnectDialog(
     private val activity: Activity,
     val onClickRetry: () -> Unit,
 ) {
-    private var alertDialogLoading: AlertDialog? = null
+    private var alertDialogDisconnect: AlertDialog? = null
 
     fun dismissDialog() {
         // Return early when the activity is finishing, since touching a dialog bound to a finished
         // activity's window can throw.
         if (activity.onCheckActivityIsFinished()) return
-        alertDialogLoading?.let {
+        alertDialogDisconnect?.let {
             if (it.isShowing) {
                 it.dismiss()
             }
@@ -29,9 +29,9 @@ class DisconnectDialog(
         if (activity.onCheckActivityIsFinished()) return
         val binding = DialogDisconnectBinding.inflate(LayoutInflater.from(activity))
         // The first call builds and shows the dialog; later calls reshow the same instance.
-        alertDialogLoading?.show() ?: run {
+        alertDialogDisconnect?.show() ?: run {
             // Built not cancelable, so it stays up until dismissDialog is called.
-            alertDialogLoading =
+            alertDialogDisconnect =
                 AlertDialog.Builder(activity)
                     .setView(binding.root)
                     .setCancelable(false)
