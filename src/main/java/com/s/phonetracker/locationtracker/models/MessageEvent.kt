@@ -9,5 +9,5 @@ class MessageEvent(val messageCode: Int, val objectVal: Any? = null) {
     /**
      * A deleted friend travels as objectVal, where the locator's code 1 handler reads it.
      */
-    constructor(messageCode: Int, isDeleteFriend: UserEntity) : this(messageCode, objectVal = isDeleteFriend)
+    constructor(messageCode: Int, deletedFriend: UserEntity) : this(messageCode, objectVal = deletedFriend)
 }

@@ -128,8 +128,8 @@ class ProfileNewActivity : Hilt_ProfileNewActivity<ActivityProfileNewBinding>() 
             mLocationHelper = LocationHelper(this)
             mLocationHelper?.setLocationValueListener { data ->
                 if (data != null) {
-                    latitude = data.latitude.toFloat()
-                    longitude = data.longitude.toFloat()
+                    latitude = data.latitude
+                    longitude = data.longitude
                 }
             }
             mLocationHelper?.onCreate()

@@ -239,7 +239,7 @@ class ListFriendsFragment : Hilt_ListFriendsFragment<FragmentListFriendsBinding>
                                                 .post(
                                                     MessageEvent(
                                                         1,
-                                                        isDeleteFriend = itemFriend
+                                                        deletedFriend = itemFriend
                                                     )
                                                 )
                                             loadingDialog.dismissDialog()
